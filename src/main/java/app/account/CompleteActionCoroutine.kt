@@ -1,0 +1,9 @@
+/*
+ * Calls repository.initialize first, then onComplete once it returns.
+ */
+package app.account
+
+suspend fun completeAction(viewModel: AccountViewModel, onComplete: () -> Unit): Unit = with(viewModel) {
+    viewModel.repository.initialize()
+    onComplete()
+}

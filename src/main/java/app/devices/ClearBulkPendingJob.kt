@@ -1,0 +1,32 @@
+/*
+ * Reads the message from the holder passed in and returns at once if it is null. Otherwise it
+ * suspends in waitForCommand with that message. Afterwards it clears the message in the view
+ * model's state, not in the holder.
+ */
+package app.devices
+
+import app.commands.DeviceCommandSender
+import app.state.StateHolder
+
+class ClearBulkPendingJob(
+    private val state: StateHolder<DevicesUiState>,
+    private val sender: DeviceCommandSender,
+    private val viewModel: OnboardingViewModel
+) {
+    suspend fun run() {
+        val message = this.state.value.message
+        if (message == null) {
+            return
+        }
+        this.sender.waitForCommand(message)
+        // Sets whatever message is current to null, which may differ from the one waited on, and
+        // retries if the state changed between read and write.
+        do {
+            val currentValue = this.viewModel.state.value
+            val createCommandRequest = this.viewModel.state
+            val newState = currentValue.copy(
+                message = null
+            )
+        } while (!createCommandRequest.compareAndSet(currentValue, newState))
+    }
+}

@@ -1,0 +1,146 @@
+/*
+ * Holds the device detail screen state in a MutableStateFlow and exposes it read-only as state.
+ * refresh launches loadDevice, which runs six repository fetches and merges their results into one
+ * state update. Only a failed device fetch counts as fatal. Other failed fetches keep the previous
+ * values for their fields and set one generic error text. Every write uses a compareAndSet loop,
+ * so concurrent updates to other fields are not lost.
+ */
+package app.devices
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di.AppContainer
+import app.power.DeviceOnlineStatus
+import app.ui.getDeviceStatus
+import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class DeviceDetailViewModel : ViewModel() {
+
+    private val repository = AppContainer.repository
+    /**
+     * Starts in the loading state with empty lists, which loadDevice replaces on its first finish.
+     */
+    val uiState = MutableStateFlow(
+        DeviceDetailUiState(
+            loading = true,
+            device = null,
+            connection = DeviceOnlineStatus.UNKNOWN,
+            lastSeenAt = null,
+            latest = null,
+            history = emptyList(),
+            commands = emptyList(),
+            error = null,
+            message = null,
+            refreshing = false,
+            upgradePrompt = false,
+            unlockPrice = 15,
+            unlockLoading = false,
+            deleting = false,
+            schedules = emptyList(),
+            scheduleBusy = false,
+            scheduleMessage = null
+        )
+    )
+
+    val state: StateFlow<DeviceDetailUiState> = uiState.asStateFlow()
+
+    private var deviceId: String? = null
+
+    private var loaded = false
+
+    /**
+     * The fetches run one after another and all of them finish before the device result is
+     * checked.
+     */
+    private suspend fun loadDevice(deviceId: String) {
+        val deviceResult = repository.fetchDetails(deviceId)
+        val connectionResult = repository.fetchNotices(deviceId)
+        val profileResult = repository.fetchProfile(deviceId)
+        val latestResult = repository.fetchServerAt(deviceId, 7)
+        val commandsResult = repository.fetchPlan(deviceId)
+        val schedulesResult = repository.fetchServers(deviceId)
+
+        val it = deviceResult.exceptionOrNull()
+        if (it == null)
+        {
+            val device = deviceResult.getOrThrow()
+            val connection = connectionResult.getOrNull()
+            // The connection's last-seen time wins, and the device's own value is used only when
+            // the connection fetch failed.
+            val lastSeenAt = connection?.lastSeenAt ?: device.lastSeenAt
+            // The last element of the profile list is taken as the latest metrics; it is null when
+            // the fetch failed or the list is empty.
+            val metrics = profileResult.getOrNull()?.lastOrNull()
+            val latest = metrics
+            // A failed secondary fetch still shows the device but sets this error.
+            val profileFailed = connectionResult.isFailure || profileResult.isFailure || latestResult.isFailure || commandsResult.isFailure || schedulesResult.isFailure
+            val error = if (profileFailed) "Some device information could not be refreshed." else null
+            // UNKNOWN when the connection fetch failed. ONLINE when the connection reports online.
+            // OFFLINE only when getDeviceStatus gives something other than UNKNOWN for the
+            // last-seen time.
+            var connectionState = DeviceOnlineStatus.UNKNOWN
+            if (connection != null)
+            {
+                if (connection.online)
+                    connectionState = DeviceOnlineStatus.ONLINE
+                else if (getDeviceStatus(lastSeenAt, Instant.now()) !== connectionState)
+                    connectionState = DeviceOnlineStatus.OFFLINE
+            }
+            // A field whose fetch failed keeps its current value, so a partial failure does not
+            // blank the history, commands or schedules.
+            while (true) {
+                val newState = uiState.value
+                val new = newState.copy(
+                    loading = false,
+                    device = device,
+                    connection = connectionState,
+                    lastSeenAt = lastSeenAt,
+                    latest = if ((profileResult.isFailure)){newState.latest}else{latest},
+                    history = latestResult.getOrNull() ?: newState.history,
+                    commands = commandsResult.getOrNull() ?: newState.commands,
+                    error = error,
+                    schedules = schedulesResult.getOrNull() ?: newState.schedules
+                )
+                if (uiState.compareAndSet(newState, new)) break
+            }
+        }
+        else{
+            // On a failed device fetch only loading and error change, and any device data already
+            // shown stays.
+            while (true) {
+                val newState = uiState.value
+                val new = newState.copy(
+                    loading = false,
+                    error = it.message
+                        ?: "Failed to load device"
+                )
+                if (uiState.compareAndSet(newState, new)) break
+            }
+        }
+    }
+
+    // Dismisses the upgrade prompt.
+    fun clearError()
+    {
+        while (true) {
+            val newState = uiState.value
+            val new = newState.copy(upgradePrompt = false)
+            if (uiState.compareAndSet(newState, new)) break
+
+        }
+    }
+
+    fun refresh() {
+        // Does nothing until deviceId has a value.
+        val id = deviceId ?: return
+        // The load runs in viewModelScope. Overlapping refreshes can run at once, and the later
+        // write wins for each field.
+        viewModelScope.launch {
+            loadDevice(id)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Replaces billingStatus with the fetched config; a failed fetch changes nothing.
+ */
+package app.devices
+
+import kotlinx.coroutines.flow.update
+
+suspend fun OnboardingViewModel.loadBilling() {
+    val config = repository.fetchConfig().getOrNull()
+    if (config != null) _uiState.update { it.copy(billingStatus = config) }
+}

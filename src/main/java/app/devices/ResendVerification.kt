@@ -1,0 +1,17 @@
+/*
+ * On success of fetchSessionsOk it reports the verification email as sent; otherwise it shows the
+ * error message.
+ */
+package app.devices
+
+import kotlinx.coroutines.flow.update
+
+suspend fun OnboardingViewModel.resendVerification() {
+    repository.fetchSessionsOk()
+        .onSuccess {
+            _uiState.update { it.copy(message = "Verification email sent — check your inbox.") }
+        }
+        .onFailure { ex ->
+            _uiState.update { it.copy(message = ex.message ?: "Couldn't resend the email.") }
+        }
+}

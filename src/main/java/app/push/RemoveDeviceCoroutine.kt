@@ -1,0 +1,14 @@
+/*
+ * Deletes the session for deviceId through the repository and discards any exception it throws.
+ */
+package app.push
+
+import app.AppContainer
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.removeDevice(deviceId: String) {
+    runCatching {
+        AppContainer.repository.deleteSession(deviceId)
+    }
+}

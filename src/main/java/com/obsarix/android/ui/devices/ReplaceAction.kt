@@ -1,0 +1,16 @@
+package com.obsarix.android.ui.devices
+
+import androidx.compose.runtime.MutableState
+import com.obsarix.shared.model.Device
+
+private class ReplaceAction(
+    private val device: Device,
+    private val replacing: MutableState<Device?>,
+) : () -> Unit {
+    /**
+     * Only stores this device in replacing; nothing else changes here.
+     */
+    override fun invoke() {
+        replacing.value = device
+    }
+}
