@@ -6,7 +6,7 @@ import com.obsarix.android.push.Notifications
 /**
  * Application entry point. Wires the dependency graph and the notification channel.
  */
-class OnOffApp : Application() {
+open class OnOffApp : Application() {
 
     override fun onCreate() {
         super.onCreate()

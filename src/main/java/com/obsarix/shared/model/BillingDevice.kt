@@ -12,6 +12,7 @@ data class BillingDevice(
     val trial_ends_at: String? = null,
     val trial_expired: Boolean? = null,
 ) {
-    val isPolarPending: Boolean get() = pending && pending_provider.equals("polar", true)
-    val isPendingNonPolar: Boolean get() = pending && !isPolarPending
+    val polarCheckoutPending: Boolean get() = pending && pending_provider.equals("polar", true)
+    val legacyPaymentPending: Boolean get() = pending && !polarCheckoutPending
+    val checkoutEligible: Boolean get() = !unlocked && (!pending || polarCheckoutPending)
 }

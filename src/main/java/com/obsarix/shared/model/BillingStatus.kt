@@ -27,4 +27,5 @@ data class BillingStatus(
     val portal_available: Boolean = false,
     val payment_instructions: String = "",
     val pending_request: PaymentRequestItem? = null,
+    val device_unlock_copy: String? = null,
 )

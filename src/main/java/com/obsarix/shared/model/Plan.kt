@@ -13,4 +13,5 @@ data class Plan(
     val price: Int = 0,
     val oneTime: Boolean = false,
     val description: String = "",
+    val priceLabel: String? = null,
 )

@@ -1,6 +1,8 @@
 package com.obsarix.android.data.remote
 
+import com.obsarix.android.data.Api
 import com.obsarix.android.data.SessionStore
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -24,11 +26,11 @@ object ApiClient {
                 .build()
 
         // trimEnd plus "/" leaves exactly one trailing slash, which Retrofit requires of a base
-        // URL.
+        // URL. The obsarix.baseUrl system property points tests and local runs at another origin.
         return Retrofit.Builder()
-            .baseUrl("https://api.example".trimEnd('/') + "/")
+            .baseUrl(System.getProperty("obsarix.baseUrl", Api.BASE_URL).trimEnd('/') + "/")
             .client(client)
-            .addConverterFactory(KotlinxJsonConverterFactory(json, "application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(ApiService::class.java)
     }

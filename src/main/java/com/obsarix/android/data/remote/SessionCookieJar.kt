@@ -16,7 +16,7 @@ class SessionCookieJar(private val store: SessionStore) : CookieJar {
                 // the local session. The >= test lets a cookie expiring this millisecond count as
                 // still valid.
                 if (cookie.value.isNotBlank() && cookie.expiresAt >= System.currentTimeMillis()) {
-                    store.setSession(cookie.value)
+                    store.session = cookie.value
                 } else {
                     // Ciasteczko wygasłe/opróżnione – wyczyść magazyn.
                     store.clear()
@@ -28,7 +28,7 @@ class SessionCookieJar(private val store: SessionStore) : CookieJar {
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         // The cookie is rebuilt for the host of each request, so it goes to every host this client
         // calls.
-        val session = store.getSession() ?: return emptyList()
+        val session = store.session ?: return emptyList()
         return listOf(
             Cookie.Builder()
                 .name("session")

@@ -52,7 +52,7 @@ internal fun computeFleetSummary(
     // 잠긴 장치의 trial 만료 + checkout 대기 + legacy 결제 대기, lifetime 제외.
     var pending = 0
     var attentionLabel: String? = null
-    if (billing != null && billing.billing_enabled && !billing.isLifetime()) {
+    if (billing != null && billing.billing_enabled && !billing.is_lifetime) {
         val locked = billing.devices.filter { !it.unlocked }
         // Billing null, disabled or lifetime leaves pending at 0 and attentionLabel null, so no
         // Pending badge is shown.
