@@ -58,7 +58,7 @@ fun LoginScreen(
         )
         Spacer(Modifier.height(12.dp))
         PasswordField(
-            value = state.password, onValueChange = model::onPassword,
+            value = state.password, onChange = model::onPassword,
             label = "Password", imeAction = ImeAction.Done,
             enabled = !state.loading,
         )

@@ -67,7 +67,7 @@ fun RegisterScreen(
             label = "Password",
             imeAction = ImeAction.Next,
             enabled = !state.loading,
-            onValueChange = model::onPassword,
+            onChange = model::onPassword,
         )
         Spacer(Modifier.height(12.dp))
 
@@ -76,7 +76,7 @@ fun RegisterScreen(
             label = "Confirm password",
             imeAction = ImeAction.Done,
             enabled = !state.loading,
-            onValueChange = model::onConfirmPassword,
+            onChange = model::onConfirmPassword,
         )
 
         // The spacer sits inside the let so that no gap is left when there is no error.

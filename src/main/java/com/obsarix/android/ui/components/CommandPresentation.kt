@@ -2,17 +2,17 @@ package com.obsarix.android.ui.components
 
 import com.obsarix.android.ui.designsystem.StatusRole
 import com.obsarix.android.ui.designsystem.toStatusRole
-import com.obsarix.design.generated.onOffCommandStates
+import com.obsarix.design.generated.OnOffCommandStates
 import com.obsarix.shared.model.CommandType
 
 /**
- * Null yields "Unknown". A status missing from onOffCommandStates becomes readable text, e.g.
+ * Null yields "Unknown". A status missing from OnOffCommandStates becomes readable text, e.g.
  * "awaiting_ack" becomes "Awaiting ack".
  */
 fun commandStatusLabel(status: String?): String {
     if (status == null) return "Unknown"
     // Statuses without a known presentation are shown as readable text.
-    val presentation = onOffCommandStates[status]
+    val presentation = OnOffCommandStates[status]
         ?: return status.replace('_', ' ').replaceFirstChar { it.uppercase() }
     return when (status) {
         // Delivery does not confirm the PC's power state.
@@ -37,5 +37,5 @@ fun commandRequestFeedback(type: CommandType, deviceName: String, sentToDevice: 
 /**
  * A null status, an unmapped status or a missing tone all give StatusRole.Unknown.
  */
-fun commandStatusRole(status: String?): StatusRole = onOffCommandStates[status]?.tone?.toStatusRole()
+fun commandStatusRole(status: String?): StatusRole = OnOffCommandStates[status]?.tone?.toStatusRole()
     ?: StatusRole.Unknown

@@ -46,7 +46,7 @@ private class DevicesScreenPaddingContent(
                 )
                 state.value.error != null -> ErrorState(
                     title = "Couldn't load devices",
-                    detail = "Check your connection and try again.",
+                    message = "Check your connection and try again.",
                     modifier = Modifier.align(Alignment.Center),
                     onRetry = vm::retryLoad,
                 )
