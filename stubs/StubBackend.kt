@@ -79,20 +79,24 @@ class StubBackend {
     /** Mail the server would send: (address, kind). */
     val mails = mutableListOf<Pair<String, String>>()
     private val commandTimes = mutableMapOf<String, MutableList<Instant>>()
-    private val server = MockWebServer()
+    private var server = MockWebServer()
     private val random = SecureRandom()
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
-    /** Starts on a free port of 127.0.0.1 and returns the base URL the app should use. */
-    fun start(): String {
+    /** Starts on 127.0.0.1 (a free port unless given) and returns the base URL the app should use. */
+    fun start(port: Int = 0): String {
+        server = MockWebServer()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
         }
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        server.start(InetAddress.getByName("127.0.0.1"), port)
         return server.url("/").toString()
     }
 
+    /** Goes off the network, as an unreachable server would; the state stays for a later [start]. */
     fun stop() = server.shutdown()
+
+    val port: Int get() = server.port
 
     @Synchronized
     fun createAccount(email: String, password: String?, createdAt: Instant = Instant.now()): Account =

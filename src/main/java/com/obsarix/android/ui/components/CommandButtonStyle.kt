@@ -1,6 +1,6 @@
 package com.obsarix.android.ui.components
 
 /**
- * Private to this file, so no other file can refer to these styles.
+ * Internal to the app module; PowerControls picks each button's colours by these styles.
  */
-private enum class CommandButtonStyle { PowerOn, PowerReset, DestructiveTonal, DestructiveOutline, Neutral }
+internal enum class CommandButtonStyle { PowerOn, PowerReset, DestructiveTonal, DestructiveOutline, Neutral }

@@ -14,3 +14,5 @@ private class DeleteAction(
         deleting.value = device
     }
 }
+
+internal fun startDelete(device: Device, deleting: MutableState<Device?>): () -> Unit = DeleteAction(device, deleting)

@@ -17,7 +17,7 @@ internal fun DeviceCardStatusContent(
     status: DeviceStatusPresentation,
 ) {
     DeviceStatusSummary(
-        status = status,
+        presentation = status,
         modifier = Modifier.padding(Spacing.smMd),
     )
 }

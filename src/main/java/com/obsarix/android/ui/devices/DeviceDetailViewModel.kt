@@ -34,7 +34,7 @@ class DeviceDetailViewModel : ViewModel() {
         val devicePlan = status.plans.firstOrNull { it.id == "device" }
         // The price of the plan with id "device" wins over the overall price; a failed billing
         // call leaves the price unchanged.
-        _state.update { it.copy(price = devicePlan?.price ?: status.price) }
+        _state.update { it.copy(unlockPrice = devicePlan?.price ?: status.price) }
       }
     }
     // Poll the device every 30 seconds.
@@ -65,7 +65,7 @@ class DeviceDetailViewModel : ViewModel() {
           historyResult.isFailure || commandsResult.isFailure
         _state.update {
           it.copy(
-            isLoading = false,
+            loading = false,
             device = device,
             connection = when {
               // Without a status response the state stays UNKNOWN, even if the device record has a
@@ -73,7 +73,7 @@ class DeviceDetailViewModel : ViewModel() {
               status == null -> DeviceConnectionState.UNKNOWN
               status.online -> DeviceConnectionState.ONLINE
               // OFFLINE is shown only when the last contact time maps to a known state.
-              lastSeenAt.connectionFromLastContact() == DeviceConnectionState.UNKNOWN -> DeviceConnectionState.UNKNOWN
+              connectionFromLastContact(lastSeenAt) == DeviceConnectionState.UNKNOWN -> DeviceConnectionState.UNKNOWN
               else -> DeviceConnectionState.OFFLINE
             },
             lastSeenAt = lastSeenAt,
@@ -81,12 +81,12 @@ class DeviceDetailViewModel : ViewModel() {
             latest = if (telemetryResult.isFailure) it.latest else telemetryResult.getOrNull()?.firstOrNull(),
             history = historyResult.getOrNull() ?: it.history,
             commands = commandsResult.getOrNull() ?: it.commands,
-            notice = if (partialFailure) "Some device information could not be refreshed." else null,
+            error = if (partialFailure) "Some device information could not be refreshed." else null,
           )
         }
       },
       onFailure = { err ->
-        _state.update { it.copy(isLoading = false, notice = err.message ?: "Failed to load device") }
+        _state.update { it.copy(loading = false, error = err.message ?: "Failed to load device") }
       },
     )
   }
@@ -118,7 +118,7 @@ class DeviceDetailViewModel : ViewModel() {
             }
           },
           onFailure = { err ->
-            if (err.isTrialLockError()) {
+            if (isTrialLockError(err)) {
               // The plan does not allow this command; ask the user to upgrade.
               _state.update { it.copy(upgradePrompt = true) }
             } else {

@@ -13,3 +13,5 @@ private class DeviceSelectToggle(
         vm.toggleDeviceSelected(device.id)
     }
 }
+
+internal fun toggleSelect(vm: DevicesViewModel, device: Device): (Boolean) -> Unit = DeviceSelectToggle(vm, device)

@@ -13,3 +13,6 @@ internal class DevicesDeletionBannerItem(private val onAccount: () -> Unit) {
         DeletionBanner(onAccount)
     }
 }
+
+@Composable
+internal fun LazyItemScope.deletionBanner(onAccount: () -> Unit) = with(DevicesDeletionBannerItem(onAccount)) { invoke() }

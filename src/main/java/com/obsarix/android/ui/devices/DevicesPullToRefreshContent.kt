@@ -92,3 +92,17 @@ internal class DevicesPullToRefreshContent(
         }
     }
 }
+
+@Composable
+internal fun BoxScope.DevicesScreenBody(
+    state: State<DevicesUiState>,
+    onAccount: () -> Unit,
+    vm: DevicesViewModel,
+    openSetupGuide: () -> Unit,
+    onBilling: (String?) -> Unit,
+    onOpen: (Device) -> Unit,
+    showAdd: MutableState<Boolean>,
+    renaming: MutableState<Device?>,
+    deleting: MutableState<Device?>,
+    replacing: MutableState<Device?>,
+) = DevicesPullToRefreshContent(state, onAccount, vm, openSetupGuide, onBilling, onOpen, showAdd, renaming, deleting, replacing).invoke(this)

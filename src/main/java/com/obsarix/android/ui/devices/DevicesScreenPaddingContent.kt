@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -21,13 +22,14 @@ import com.obsarix.shared.model.Device
  * Content for a slot that supplies its inner padding; shows loading, an error with retry, or the
  * device list.
  */
-private class DevicesScreenPaddingContent(
+@OptIn(ExperimentalMaterial3Api::class)
+internal class DevicesScreenPaddingContent(
     private val vm: DevicesViewModel,
     private val state: State<DevicesUiState>,
     private val bulkConfirmCommand: MutableState<CommandType?>,
     private val onAccount: () -> Unit,
     private val openSetupGuide: () -> Unit,
-    private val onBilling: (String) -> Unit,
+    private val onBilling: (String?) -> Unit,
     private val onOpen: (Device) -> Unit,
     private val showAdd: MutableState<Boolean>,
     private val renaming: MutableState<Device?>,
@@ -48,7 +50,7 @@ private class DevicesScreenPaddingContent(
                     title = "Couldn't load devices",
                     message = "Check your connection and try again.",
                     modifier = Modifier.align(Alignment.Center),
-                    onRetry = vm::retryLoad,
+                    onRetry = vm::load,
                 )
                 else -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, modifier = Modifier.fillMaxSize()) {
                     // The offline banner and bulk bar sit above the list in the column and take

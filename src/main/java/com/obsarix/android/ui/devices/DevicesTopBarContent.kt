@@ -3,6 +3,7 @@ package com.obsarix.android.ui.devices
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -18,6 +19,7 @@ import androidx.compose.ui.unit.dp
  * Top bar for the devices screen. The menu and logout-confirmation flags are MutableState owned by
  * the caller, so this bar only flips them and never reads back their effect.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class DevicesTopBarContent(
     private val vm: DevicesViewModel,
     private val state: State<DevicesUiState>,
@@ -43,7 +45,7 @@ internal class DevicesTopBarContent(
                     // The select toggle appears only when at least one device exists. The 48dp
                     // minimum keeps the touch target usable.
                     TextButton(onClick = vm::toggleSelectMode, modifier = Modifier.defaultMinSize(48.dp, 48.dp)) {
-                        SelectModeButtonLabel(state)
+                        DevicesScreenSelectLabelContent(state)
                     }
                 }
                 // Overflow menu: setup guide, account and logout (logout asks for confirmation first)

@@ -33,7 +33,7 @@ class DevicesViewModel : ViewModel() {
     init { load() }
 
     fun load() {
-        _state.update { it.copy(loading = true, loadError = null) }
+        _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             // The user and plan status are fetched before the device list. If either fails, the
             // previously shown value is kept.
@@ -42,11 +42,11 @@ class DevicesViewModel : ViewModel() {
             val billing = repo.billingStatus().getOrNull()
             repo.devices().fold(
                 onSuccess = { devices ->
-                    _state.update { it.copy(loading = false, devices = devices, user = me ?: it.user, billing = billing ?: it.billing, loadError = null, networkError = false) }
+                    _state.update { it.copy(loading = false, devices = devices, user = me ?: it.user, billing = billing ?: it.billing, error = null, offline = false) }
                 },
                 onFailure = { e ->
                     // Surface the actual error; network failures are flagged separately.
-                    _state.update { it.copy(loading = false, user = me ?: it.user, billing = billing ?: it.billing, loadError = e.message ?: "Failed to load devices", networkError = isNetworkError(e)) }
+                    _state.update { it.copy(loading = false, user = me ?: it.user, billing = billing ?: it.billing, error = e.message ?: "Failed to load devices", offline = isNetworkError(e)) }
                 },
             )
         }
@@ -54,16 +54,16 @@ class DevicesViewModel : ViewModel() {
 
     fun refresh() {
         // Unlike load, the current list stays visible. A failure goes to message and leaves
-        // loadError untouched.
+        // error untouched.
         _state.update { it.copy(refreshing = true) }
         viewModelScope.launch {
             val me = repo.me().getOrNull()
             val billing = repo.billingStatus().getOrNull()
             repo.devices().fold(
                 onSuccess = { devices ->
-                    _state.update { it.copy(refreshing = false, devices = devices, user = me ?: it.user, billing = billing ?: it.billing, loadError = null, networkError = false) }
+                    _state.update { it.copy(refreshing = false, devices = devices, user = me ?: it.user, billing = billing ?: it.billing, error = null, offline = false) }
                 },
-                onFailure = { e -> _state.update { it.copy(refreshing = false, message = e.message ?: "Refresh failed", networkError = isNetworkError(e)) } },
+                onFailure = { e -> _state.update { it.copy(refreshing = false, message = e.message ?: "Refresh failed", offline = isNetworkError(e)) } },
             )
         }
     }
@@ -203,16 +203,16 @@ class DevicesViewModel : ViewModel() {
             repo.addDevice(name).fold(
                 onSuccess = { created ->
                     // Show the created device while a pairing code is minted.
-                    _state.update { it.copy(newDevice = created, pairCode = null, pairing = true) }
+                    _state.update { it.copy(createdDevice = created, pairCode = null, pairCodeLoading = true) }
                     // Mint a one-time pairing code so the just-created device shows a QR right away.
                     val id = created.id
-                    if (id == null) { _state.update { it.copy(pairing = false) }; refresh() }
+                    if (id == null) { _state.update { it.copy(pairCodeLoading = false) }; refresh() }
                     else {
                         // A pairing-code failure only stops the spinner and shows no message. The
                         // device list is refreshed in either case.
                         repo.generatePairCode(id).onSuccess { p ->
-                            _state.update { it.copy(pairCode = p, pairing = false) }
-                        }.onFailure { _state.update { it.copy(pairing = false) } }
+                            _state.update { it.copy(pairCode = p, pairCodeLoading = false) }
+                        }.onFailure { _state.update { it.copy(pairCodeLoading = false) } }
                         refresh()
                     }
                 },
@@ -241,13 +241,13 @@ class DevicesViewModel : ViewModel() {
 
     /**
      * Replace a device's agent credential. On success the new token is surfaced
-     * through `newDevice`, the same dialog the create flow uses; a failure is
+     * through `createdDevice`, the same dialog the create flow uses; a failure is
      * reported through the usual message.
      */
     fun rotateToken(device: Device) {
         viewModelScope.launch {
             repo.rotateToken(device.id).fold(
-                onSuccess = { rotated -> _state.update { it.copy(newDevice = rotated) } },
+                onSuccess = { rotated -> _state.update { it.copy(createdDevice = rotated) } },
                 onFailure = { e -> _state.update { it.copy(message = e.message ?: "Couldn't replace the token.") } },
             )
         }
@@ -256,17 +256,17 @@ class DevicesViewModel : ViewModel() {
     /**
      * Also clears the pairing code minted during creation.
      */
-    fun dismissCreatedDevice() = _state.update { it.copy(newDevice = null, pairCode = null) }
+    fun dismissCreatedDevice() = _state.update { it.copy(createdDevice = null, pairCode = null) }
 
     /** Mint a one-time pairing code (QR) for an existing device, with a spinner while in flight. */
     fun generatePairCode(device: Device) {
         viewModelScope.launch {
             // The old code is cleared first so a previous device's QR is not shown while the new
             // one is requested.
-            _state.update { it.copy(pairCode = null, pairing = true) }
+            _state.update { it.copy(pairCode = null, pairCodeLoading = true) }
             repo.generatePairCode(device.id).fold(
-                onSuccess = { p -> _state.update { it.copy(pairCode = p, pairing = false) } },
-                onFailure = { e -> _state.update { it.copy(message = e.message ?: "Couldn't generate pairing code", pairing = false) } },
+                onSuccess = { p -> _state.update { it.copy(pairCode = p, pairCodeLoading = false) } },
+                onFailure = { e -> _state.update { it.copy(message = e.message ?: "Couldn't generate pairing code", pairCodeLoading = false) } },
             )
         }
     }

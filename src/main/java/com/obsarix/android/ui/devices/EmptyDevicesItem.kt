@@ -20,3 +20,6 @@ private class EmptyDevicesItem(private val showAdd: MutableState<Boolean>) {
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.emptyDevicesCard(showAdd: MutableState<Boolean>) = EmptyDevicesItem(showAdd)(this)

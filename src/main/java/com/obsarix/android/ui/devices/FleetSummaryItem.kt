@@ -11,3 +11,6 @@ private class FleetSummaryItem(private val state: State<DevicesUiState>) {
         FleetSummaryCard(computeFleetSummary(state.value.devices, state.value.billing))
     }
 }
+
+@Composable
+internal fun LazyItemScope.devicesHeader(state: State<DevicesUiState>) = FleetSummaryItem(state)(this)

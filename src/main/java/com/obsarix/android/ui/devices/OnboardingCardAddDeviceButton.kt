@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-private class OnboardingCardAddDeviceButton(
+internal class OnboardingCardAddDeviceButton(
     private val step2: Boolean,
     private val onAddDevice: () -> Unit
 ) : @Composable () -> Unit {

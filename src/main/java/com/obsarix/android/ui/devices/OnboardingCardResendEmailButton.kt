@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-private class OnboardingCardResendEmailButton(
+internal class OnboardingCardResendEmailButton(
     private val step1: Boolean,
     private val onResendEmail: () -> Unit
 ) : @Composable () -> Unit {

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-private class OnboardingCardSetupGuideButton(
+internal class OnboardingCardSetupGuideButton(
     private val onOpenSetupGuide: () -> Unit
 ) : @Composable () -> Unit {
     @Composable

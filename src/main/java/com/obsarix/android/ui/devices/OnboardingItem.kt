@@ -37,3 +37,12 @@ internal class OnboardingItem(
         )
     }
 }
+
+@Composable
+internal fun LazyItemScope.onboardingCard(
+    user: MeResponse,
+    vm: DevicesViewModel,
+    openSetupGuide: () -> Unit,
+    state: State<DevicesUiState>,
+    showAdd: MutableState<Boolean>,
+) = OnboardingItem(user, vm, openSetupGuide, state, showAdd)(this)

@@ -13,3 +13,5 @@ private class OpenDeviceAction(
         onOpen(device)
     }
 }
+
+internal fun openDevice(onOpen: (Device) -> Unit, device: Device): () -> Unit = OpenDeviceAction(onOpen, device)

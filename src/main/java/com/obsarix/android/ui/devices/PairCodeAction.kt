@@ -13,3 +13,6 @@ private class PairCodeAction(
         vm.generatePairCode(device)
     }
 }
+
+/** The card menu's "Get agent pair code" action. */
+internal fun removeAction(vm: DevicesViewModel, device: Device): () -> Unit = PairCodeAction(vm, device)

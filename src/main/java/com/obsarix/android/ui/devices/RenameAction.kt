@@ -14,3 +14,5 @@ private class RenameAction(
         renaming.value = device
     }
 }
+
+internal fun startRename(device: Device, renaming: MutableState<Device?>): () -> Unit = RenameAction(device, renaming)

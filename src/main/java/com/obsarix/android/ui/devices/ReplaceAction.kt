@@ -14,3 +14,5 @@ private class ReplaceAction(
         replacing.value = device
     }
 }
+
+internal fun startReplace(device: Device, replacing: MutableState<Device?>): () -> Unit = ReplaceAction(device, replacing)

@@ -14,3 +14,6 @@ private class SendCommandAction(
         vm.sendCommand(device, type)
     }
 }
+
+/** The card's power-command action for one device. */
+internal fun restartDevice(vm: DevicesViewModel, device: Device): (CommandType) -> Unit = SendCommandAction(vm, device)

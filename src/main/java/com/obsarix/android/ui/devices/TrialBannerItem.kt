@@ -16,3 +16,6 @@ private class TrialBannerItem(
         TrialBanner(billingStatus, openBilling)
     }
 }
+
+@Composable
+internal fun LazyItemScope.billingBanner(billing: BillingStatus, onBilling: (String?) -> Unit) = TrialBannerItem(billing, onBilling)(this)

@@ -12,3 +12,6 @@ private class VerifyEmailItem(private val vm: DevicesViewModel) {
         VerifyEmailBanner(onResendVerification)
     }
 }
+
+@Composable
+internal fun LazyItemScope.verifyEmailBanner(vm: DevicesViewModel) = VerifyEmailItem(vm)(this)
