@@ -384,7 +384,7 @@ class StubBackend {
 
     private companion object {
         const val ONLINE_WINDOW_SECONDS = 90L
-        const val TRIAL_DAYS = 14L
+        const val TRIAL_DAYS = 30L
         const val DELETION_GRACE_DAYS = 15L
         const val UNLOCK_PRICE = 15
         const val COMMANDS_PER_MINUTE = 20

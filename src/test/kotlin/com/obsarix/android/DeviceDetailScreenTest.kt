@@ -36,9 +36,7 @@ class DeviceDetailScreenTest {
     private var billingOpened = false
 
     private fun device(createdAt: Instant = Instant.now()): StubBackend.DeviceRecord {
-        val account = backend.createAccount("ann@example.com", "correct-horse", createdAt)
-        runBlocking { Graph.repository.login("ann@example.com", "correct-horse").getOrThrow() }
-        return backend.addDevice(account, "Office PC")
+        return backend.addDevice(signedInAccount(createdAt), "Office PC")
     }
 
     private fun show(id: String) {
@@ -96,7 +94,7 @@ class DeviceDetailScreenTest {
 
     @Test
     fun trialLockedCommandShowsUpgradeAndUnlockOpensBilling() {
-        val pc = device(Instant.now().minus(Duration.ofDays(15)))
+        val pc = device(Instant.now().minus(Duration.ofDays(31)))
         show(pc.device.id)
         compose.awaitText("Office PC")
         compose.onNodeWithContentDescription("Power On Office PC").performClick()

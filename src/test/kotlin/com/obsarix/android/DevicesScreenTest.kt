@@ -19,7 +19,6 @@ import com.obsarix.shared.model.Device
 import com.obsarix.stubs.StubBackend
 import java.time.Duration
 import java.time.Instant
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,12 +37,6 @@ class DevicesScreenTest {
     private var billingFor: String? = "none"
     private var loggedOut = false
 
-    private fun signIn(createdAt: Instant = Instant.now()): StubBackend.Account {
-        val account = backend.createAccount("ann@example.com", "correct-horse", createdAt)
-        runBlocking { Graph.repository.login("ann@example.com", "correct-horse").getOrThrow() }
-        return account
-    }
-
     private fun show() {
         compose.setContent {
             ObsaRixTheme {
@@ -53,7 +46,7 @@ class DevicesScreenTest {
     }
 
     private fun showWith(vararg names: String): List<StubBackend.DeviceRecord> {
-        val account = signIn()
+        val account = signedInAccount()
         val devices = names.map { backend.addDevice(account, it) }
         show()
         compose.awaitText(names.first())
@@ -80,7 +73,7 @@ class DevicesScreenTest {
 
     @Test
     fun addDeviceShowsPairingCodeDeviceIdAndToken() {
-        signIn()
+        signedInAccount()
         show()
         compose.awaitText("No devices yet")
         compose.onAllNodes(hasText("Add device") and hasClickAction())[0].performClick()
@@ -147,7 +140,7 @@ class DevicesScreenTest {
 
     @Test
     fun commandAfterTrialEndedShowsUpgradeAndUnlockOpensBilling() {
-        val account = signIn(Instant.now().minus(Duration.ofDays(15)))
+        val account = signedInAccount(Instant.now().minus(Duration.ofDays(31)))
         val pc = backend.addDevice(account, "Office PC")
         show()
         compose.awaitText("1 device trial has ended. Unlock each for $15 one time.")
@@ -186,7 +179,7 @@ class DevicesScreenTest {
 
     @Test
     fun failedLoadShowsErrorAndRetryLoadsAgain() {
-        val account = signIn()
+        val account = signedInAccount()
         backend.addDevice(account, "Office PC")
         val port = backend.port
         backend.stop()

@@ -74,7 +74,7 @@ class FoundationTest {
 
     @Test
     fun expiredTrialCommandIsTrialLockError() = runBlocking {
-        val old = backend.createAccount("old@example.com", "correct-horse", Instant.now().minus(Duration.ofDays(15)))
+        val old = backend.createAccount("old@example.com", "correct-horse", Instant.now().minus(Duration.ofDays(31)))
         val device = backend.addDevice(old, "Office PC")
         repo.login("old@example.com", "correct-horse").getOrThrow()
         val err = repo.sendCommand(device.device.id, CommandType.POWER_ON).exceptionOrNull() as ApiException

@@ -186,8 +186,8 @@ internal fun BoxScope.AccountPullToRefreshContent(
                                 // callback.
                                 fun () {
                                     vm.changePassword(
-                                            currentPassword = curPwState.value,
-                                            newPassword = newPwState.value,
+                                            current = curPwState.value,
+                                            new = newPwState.value,
                                             confirm = confirmPwState.value,
                                     ) {
                                         curPwState.value = ""

@@ -27,106 +27,106 @@ class AccountViewModel : ViewModel() {
 
     fun load() {
         // Clears any earlier error so a retry does not show the old message while loading.
-        _state.update { it.copy(isLoading = true, errorMessage = null) }
+        _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             repo.me()
-                .onSuccess { m -> _state.update { it.copy(isLoading = false, me = m) } }
+                .onSuccess { m -> _state.update { it.copy(loading = false, user = m) } }
                 .onFailure { e ->
-                    _state.update { it.copy(isLoading = false, errorMessage = e.message ?: "Failed to load account") }
+                    _state.update { it.copy(loading = false, error = e.message ?: "Failed to load account") }
                 }
         }
     }
 
     fun refresh() {
-        // Failures land in infoMessage rather than errorMessage, so an already loaded screen keeps
+        // Failures land in message rather than error, so an already loaded screen keeps
         // its user data.
-        _state.update { it.copy(isRefreshing = true) }
+        _state.update { it.copy(refreshing = true) }
         viewModelScope.launch {
             repo.me()
-                .onSuccess { m -> _state.update { it.copy(isRefreshing = false, me = m, errorMessage = null) } }
+                .onSuccess { m -> _state.update { it.copy(refreshing = false, user = m, error = null) } }
                 .onFailure { e ->
-                    _state.update { it.copy(isRefreshing = false, infoMessage = e.message ?: "Refresh failed") }
+                    _state.update { it.copy(refreshing = false, message = e.message ?: "Refresh failed") }
                 }
         }
     }
 
     fun resendVerify() {
-        // isWorking covers the whole request, and both the success and failure branches reset it
+        // busy covers the whole request, and both the success and failure branches reset it
         // to false.
-        _state.update { it.copy(isWorking = true) }
+        _state.update { it.copy(busy = true) }
         viewModelScope.launch {
             repo.resendVerify()
-                .onSuccess { _state.update { it.copy(isWorking = false, infoMessage = "Verification email sent — check your inbox.") } }
-                .onFailure { e -> _state.update { it.copy(isWorking = false, infoMessage = e.message ?: "Couldn't resend the email.") } }
+                .onSuccess { _state.update { it.copy(busy = false, message = "Verification email sent — check your inbox.") } }
+                .onFailure { e -> _state.update { it.copy(busy = false, message = e.message ?: "Couldn't resend the email.") } }
         }
     }
 
     fun changeEmail(newEmail: String, password: String, onSuccess: () -> Unit) {
-        // Blank input is rejected locally, with no request and no change to isWorking.
+        // Blank input is rejected locally, with no request and no change to busy.
         if (newEmail.isBlank() || password.isBlank()) {
-            _state.update { it.copy(infoMessage = "Enter a new email and your current password.") }
+            _state.update { it.copy(message = "Enter a new email and your current password.") }
             return
         }
-        _state.update { it.copy(isWorking = true) }
+        _state.update { it.copy(busy = true) }
         viewModelScope.launch {
             repo.changeEmail(newEmail, password)
                 .onSuccess {
-                    _state.update { it.copy(isWorking = false, infoMessage = "Email updated — check your new inbox to verify it.") }
+                    _state.update { it.copy(busy = false, message = "Email updated — check your new inbox to verify it.") }
                     // Runs before onSuccess, so the caller's callback fires only after the
                     // refreshed user is in state or the reload has failed.
                     reloadUser()
                     onSuccess()
                 }
-                .onFailure { e -> _state.update { it.copy(isWorking = false, infoMessage = e.message ?: "Couldn't change email.") } }
+                .onFailure { e -> _state.update { it.copy(busy = false, message = e.message ?: "Couldn't change email.") } }
         }
     }
 
     fun changePassword(current: String, new: String, confirm: String, onSuccess: () -> Unit) {
         if (current.isBlank() || new.isBlank()) {
-            _state.update { it.copy(infoMessage = "Enter your current and new password.") }
+            _state.update { it.copy(message = "Enter your current and new password.") }
             return
         }
         // length counts UTF-16 chars, so "1234567" (7) is refused and "12345678" (8) passes.
         if (new.length < 8) {
-            _state.update { it.copy(infoMessage = "New password must be at least 8 characters.") }
+            _state.update { it.copy(message = "New password must be at least 8 characters.") }
             return
         }
         if (new != confirm) {
-            _state.update { it.copy(infoMessage = "New passwords do not match.") }
+            _state.update { it.copy(message = "New passwords do not match.") }
             return
         }
-        _state.update { it.copy(isWorking = true) }
+        _state.update { it.copy(busy = true) }
         viewModelScope.launch {
             repo.changePassword(current, new)
                 .onSuccess {
-                    _state.update { it.copy(isWorking = false, infoMessage = "Password changed. Other devices have been signed out.") }
+                    _state.update { it.copy(busy = false, message = "Password changed. Other devices have been signed out.") }
                     onSuccess()
                 }
-                .onFailure { e -> _state.update { it.copy(isWorking = false, infoMessage = e.message ?: "Couldn't change password.") } }
+                .onFailure { e -> _state.update { it.copy(busy = false, message = e.message ?: "Couldn't change password.") } }
         }
     }
 
     fun scheduleDeletion() {
-        _state.update { it.copy(isWorking = true) }
+        _state.update { it.copy(busy = true) }
         viewModelScope.launch {
             repo.deleteAccount()
                 .onSuccess {
-                    _state.update { it.copy(isWorking = false, infoMessage = "Account scheduled for deletion.") }
+                    _state.update { it.copy(busy = false, message = "Account scheduled for deletion.") }
                     reloadUser()
                 }
-                .onFailure { e -> _state.update { it.copy(isWorking = false, infoMessage = e.message ?: "Couldn't schedule deletion.") } }
+                .onFailure { e -> _state.update { it.copy(busy = false, message = e.message ?: "Couldn't schedule deletion.") } }
         }
     }
 
     fun cancelDeletion() {
-        _state.update { it.copy(isWorking = true) }
+        _state.update { it.copy(busy = true) }
         viewModelScope.launch {
             repo.cancelDeletion()
                 .onSuccess {
-                    _state.update { it.copy(isWorking = false, infoMessage = "Account deletion cancelled.") }
+                    _state.update { it.copy(busy = false, message = "Account deletion cancelled.") }
                     reloadUser()
                 }
-                .onFailure { e -> _state.update { it.copy(isWorking = false, infoMessage = e.message ?: "Couldn't cancel deletion.") } }
+                .onFailure { e -> _state.update { it.copy(busy = false, message = e.message ?: "Couldn't cancel deletion.") } }
         }
     }
 
@@ -142,7 +142,7 @@ class AccountViewModel : ViewModel() {
      * Call after the message has been shown so it is not shown again on the next collection.
      */
     fun consumeMessage() {
-        _state.update { it.copy(infoMessage = null) }
+        _state.update { it.copy(message = null) }
     }
 
     /**
@@ -150,6 +150,6 @@ class AccountViewModel : ViewModel() {
      * shown is not replaced by a reload error.
      */
     private suspend fun reloadUser() {
-        repo.me().getOrNull()?.let { u -> _state.update { it.copy(me = u) } }
+        repo.me().getOrNull()?.let { u -> _state.update { it.copy(user = u) } }
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -109,7 +110,7 @@ fun BillingScreen(
                 onRefresh = model::refresh,
                 modifier = Modifier.fillMaxSize().padding(padding)
             ) {
-            BillingRefreshContent(status, model, state)
+            PullToRefreshContent(status, model, rememberUpdatedState(state))
         }
         }
     }

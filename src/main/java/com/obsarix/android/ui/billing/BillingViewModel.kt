@@ -46,7 +46,7 @@ class BillingViewModel : ViewModel() {
         }
     }
 
-    fun selectDevice(id: String) = _state.update { it.copy(selectedDeviceId = id, errorMessage = null) }
+    fun selectDevice(id: String) = _state.update { it.copy(selectedDeviceId = id, error = null) }
 
     fun refresh() {
         viewModelScope.launch {
@@ -64,50 +64,50 @@ class BillingViewModel : ViewModel() {
             val legacyMessage = if (current.status?.devices?.firstOrNull { it.id == current.selectedDeviceId }?.legacyPaymentPending == true) {
                 "This device still has a legacy payment under review. Contact support if it needs attention."
             } else "Choose a device to unlock."
-            _state.update { it.copy(errorMessage = legacyMessage) }
+            _state.update { it.copy(error = legacyMessage) }
             return
         }
         viewModelScope.launch {
-            _state.update { it.copy(checkoutStarting = true, errorMessage = null) }
+            _state.update { it.copy(startingCheckout = true, error = null) }
             repo.createCheckout(selectedDevice.id)
                 .onSuccess { checkout ->
                     if (checkout.url.isSecureHostedUrl()) {
                         // This is set only after the link passes validation, so only a checkout
                         // that was actually opened triggers polling on return.
                         checkoutDeviceAwaitingRefresh = selectedDevice.id
-                        _state.update { it.copy(checkoutStarting = false, checkoutUrl = checkout.url) }
-                    } else _state.update { it.copy(checkoutStarting = false, errorMessage = "The server returned an invalid checkout link.") }
+                        _state.update { it.copy(startingCheckout = false, externalUrl = checkout.url) }
+                    } else _state.update { it.copy(startingCheckout = false, error = "The server returned an invalid checkout link.") }
                 }
                 .onFailure { throwable ->
-                    _state.update { it.copy(checkoutStarting = false, errorMessage = throwable.message ?: "Couldn't start checkout.") }
+                    _state.update { it.copy(startingCheckout = false, error = throwable.message ?: "Couldn't start checkout.") }
                 }
         }
     }
 
     fun openCustomerPortal() {
         viewModelScope.launch {
-            _state.update { it.copy(portalOpening = true, errorMessage = null) }
+            _state.update { it.copy(openingPortal = true, error = null) }
             repo.customerPortal()
                 .onSuccess { portal ->
                     if (portal.url.isSecureHostedUrl()) {
                         // The portal has no pending checkout to wait for on return.
                         checkoutDeviceAwaitingRefresh = null
-                        _state.update { it.copy(portalOpening = false, checkoutUrl = portal.url) }
-                    } else _state.update { it.copy(portalOpening = false, errorMessage = "The server returned an invalid billing link.") }
+                        _state.update { it.copy(openingPortal = false, externalUrl = portal.url) }
+                    } else _state.update { it.copy(openingPortal = false, error = "The server returned an invalid billing link.") }
                 }
-                .onFailure { throwable -> _state.update { it.copy(portalOpening = false, errorMessage = throwable.message ?: "Couldn't open billing.") } }
+                .onFailure { throwable -> _state.update { it.copy(openingPortal = false, error = throwable.message ?: "Couldn't open billing.") } }
         }
     }
 
-    fun externalUrlOpened() = _state.update { it.copy(checkoutUrl = null) }
+    fun externalUrlOpened() = _state.update { it.copy(externalUrl = null) }
     fun externalUrlFailed() {
         // Dropping the pending id makes the next return a plain load.
         checkoutDeviceAwaitingRefresh = null
-        _state.update { it.copy(checkoutUrl = null, errorMessage = "No browser is available to open this secure link.") }
+        _state.update { it.copy(externalUrl = null, error = "No browser is available to open this secure link.") }
     }
 
     private suspend fun refresh(initialDeviceId: String?, showLoading: Boolean, includeHistory: Boolean): BillingStatus? {
-        if (showLoading) _state.update { it.copy(loading = true, errorMessage = null) }
+        if (showLoading) _state.update { it.copy(loading = true, error = null) }
         val statusResult = repo.billingStatus()
         // A failed history fetch gives an empty list, which replaces the history on screen.
         val historyResult = if (includeHistory) repo.paymentHistory().getOrNull().orEmpty() else null
@@ -123,7 +123,7 @@ class BillingViewModel : ViewModel() {
                 status = status,
                 history = historyResult ?: current.history,
                 selectedDeviceId = eligible.firstOrNull { it.id == preferred }?.id ?: eligible.firstOrNull()?.id,
-                errorMessage = if (statusResult.getOrNull() == null) "Couldn't load billing." else null,
+                error = if (statusResult.getOrNull() == null) "Couldn't load billing." else null,
             )
         }
         return statusResult.getOrNull()

@@ -282,7 +282,7 @@ internal fun PullToRefreshContent(
             if (status.portal_available || hasPolarHistory) {
                 Spacer(Modifier.height(16.dp))
                 OutlinedButton(
-                    onClick = { model.openPortal() },
+                    onClick = { model.openCustomerPortal() },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !state.value.openingPortal && !state.value.startingCheckout,
                 ) {
