@@ -63,7 +63,8 @@ class BillingScreenTest {
         show(pc.device.id)
         compose.awaitText("Unlocking Office PC for $15 one time.")
         click("Buy device unlock")
-        assertEquals("https://polar.sh/checkout/${pc.checkoutId}", openedUrl())
+        val url = openedUrl()
+        assertEquals("https://polar.sh/checkout/${pc.checkoutId}", url)
         val device = runBlocking { Graph.repository.billingStatus().getOrThrow() }.devices.single()
         assertFalse(device.unlocked)
         assertTrue(device.polarCheckoutPending)
@@ -77,7 +78,8 @@ class BillingScreenTest {
         show()
         compose.awaitText("0 of 1 devices unlocked")
         click("Manage subscription")
-        assertEquals("https://polar.sh/customer-portal/${account.polarCustomer}", openedUrl())
+        val url = openedUrl()
+        assertEquals("https://polar.sh/customer-portal/${account.polarCustomer}", url)
     }
 
     @Test
