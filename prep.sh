@@ -40,9 +40,9 @@ if [ -d src/main/assets ]; then ovl+=(-A src/main/assets); fi
 pkgs=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $T/aar/*/*/AndroidManifest.xml | sort -u | paste -sd:)
 aapt2 link -o $A/resources.ap_ -I $FW -I $A/fw.apk --manifest $A/AndroidManifest.xml --auto-add-overlay \
   --java $T/generated-sources/r --extra-packages "$pkgs" --output-text-symbols $A/R.txt "${ovl[@]}"
-# the app's own R.java (ids pinned by res/values/public.xml) and BuildConfig.java stand in for aapt2's R
+# the app's own R.java (ids pinned by res/values/public.xml) stands in for aapt2's; javac compiles it with the app
 rm $T/generated-sources/r/${NS//.//}/R.java
-javac -nowarn -d $T/classes $(find $T/generated-sources/r -name R.java) src/main/java/${NS//.//}/R.java src/main/java/${NS//.//}/BuildConfig.java
+javac -nowarn -d $T/classes $(find $T/generated-sources/r -name R.java)
 
 # 5. where Robolectric finds the manifest and the compiled resources (what AGP writes for unit tests)
 mkdir -p $T/test-classes/com/android/tools

@@ -90,7 +90,7 @@ class StubBackend {
             override fun dispatch(request: RecordedRequest) = handle(request)
         }
         server.start(InetAddress.getByName("127.0.0.1"), port)
-        return server.url("/").toString()
+        return "http://127.0.0.1:${server.port}/"
     }
 
     /** Goes off the network, as an unreachable server would; the state stays for a later [start]. */

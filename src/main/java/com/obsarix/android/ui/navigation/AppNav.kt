@@ -62,7 +62,7 @@ fun AppNav() {
     NavHost(navController = navController, startDestination = start) {
         composable(ROUTE_LOGIN) {
             LoginScreen(
-                onAuthenticated = {
+                onLoggedIn = {
                     navController.navigate(ROUTE_DEVICES) {
                         // Removes login, and any register or forgot entry above it, so back from
                         // the device list does not return to the auth screens.
@@ -74,17 +74,17 @@ fun AppNav() {
             )
         }
         composable(ROUTE_FORGOT) {
-            ForgotPasswordScreen(onBack = { navController.popBackStack() })
+            ForgotPasswordScreen(onBackToLogin = { navController.popBackStack() })
         }
         composable(ROUTE_REGISTER) {
             RegisterScreen(
-                onAuthenticated = {
+                onRegistered = {
                     navController.navigate(ROUTE_DEVICES) {
                         // Register sits above login, so popping to login inclusive removes both.
                         popUpTo(ROUTE_LOGIN) { inclusive = true }
                     }
                 },
-                onHaveAccount = { navController.popBackStack() },
+                onBackToLogin = { navController.popBackStack() },
             )
         }
         composable(ROUTE_DEVICES) {
@@ -116,7 +116,7 @@ fun AppNav() {
         ) { entry ->
             BillingScreen(
                 onBack = { navController.popBackStack() },
-                deviceId = entry.arguments?.getString("deviceId"),
+                initialDeviceId = entry.arguments?.getString("deviceId"),
             )
         }
         composable(
