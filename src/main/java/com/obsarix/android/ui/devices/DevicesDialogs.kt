@@ -101,10 +101,7 @@ internal fun CreatedDeviceDialog(device: NewDevice, pairCode: PairCodeResponse?,
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(Spacing.sm)) {
                 when {
-                    pairCodeLoading -> Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
-                        CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-                        Text("Generating pairing code...")
-                    }
+                    pairCodeLoading -> PairCodeLoading()
                     pairCode != null -> PairCodeBody(pairCode) { TokenRevealCopyRow(pairCode, clipboard, copied).Content() }
                 }
                 Text("Use these only for manual configuration if needed. The token won't be shown again.", style = MaterialTheme.typography.bodySmall)
@@ -117,8 +114,9 @@ internal fun CreatedDeviceDialog(device: NewDevice, pairCode: PairCodeResponse?,
     )
 }
 
+/** A pairing code for an existing device, with a spinner while it is minted. */
 @Composable
-internal fun PairCodeDialog(pairCode: PairCodeResponse, onDismiss: () -> Unit) {
+internal fun PairCodeDialog(pairCode: PairCodeResponse?, onDismiss: () -> Unit) {
     val clipboard = LocalClipboardManager.current
     val copied = remember { mutableStateOf<String?>(null) }
     AlertDialog(
@@ -126,12 +124,20 @@ internal fun PairCodeDialog(pairCode: PairCodeResponse, onDismiss: () -> Unit) {
         title = { Text("Pairing code") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(Spacing.sm)) {
-                PairCodeBody(pairCode) { PairCodeOnlyCopyRow(pairCode, clipboard, copied).Content() }
+                if (pairCode == null) PairCodeLoading() else PairCodeBody(pairCode) { PairCodeOnlyCopyRow(pairCode, clipboard, copied).Content() }
                 CopiedNote(copied)
             }
         },
         confirmButton = { TextButton(onClick = onDismiss) { Text("Done") } },
     )
+}
+
+@Composable
+private fun PairCodeLoading() {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+        CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        Text("Generating pairing code...")
+    }
 }
 
 @Composable
