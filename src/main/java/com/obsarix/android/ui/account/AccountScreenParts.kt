@@ -1,5 +1,6 @@
 package com.obsarix.android.ui.account
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -30,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.obsarix.android.ui.designsystem.Spacing
 import com.obsarix.android.ui.theme.OnOffStatusColors
@@ -137,9 +139,9 @@ internal fun ColumnScope.AccountCardContent(me: MeResponse, colors: OnOffStatusC
 
 @Composable
 private fun KeyValueRow(label: String, value: String) {
-    Row(Modifier.fillMaxWidth().padding(vertical = Spacing.xs)) {
+    Row(Modifier.fillMaxWidth().padding(vertical = Spacing.xs), horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
         Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.weight(1f))
-        Text(value)
+        Text(value, modifier = Modifier.weight(1f), textAlign = TextAlign.End)
     }
 }
 
