@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -106,12 +105,11 @@ fun DeviceDetailScreen(
     }
 
     if (state.upgradePrompt) {
-        AlertDialog(
-            onDismissRequest = model::consumeUpgradePrompt,
-            title = { Text("Device trial ended") },
-            text = { Text("Unlock ${state.device?.name ?: "this device"} for $${state.unlockPrice} one time to continue controlling it.") },
-            confirmButton = { TextButton(onClick = { model.consumeUpgradePrompt(); onOpenBilling() }) { Text("Unlock") } },
-            dismissButton = { TextButton(onClick = model::consumeUpgradePrompt) { Text("Not now") } },
+        UpgradeDialog(
+            deviceName = state.device?.name ?: "this device",
+            price = state.unlockPrice,
+            onUnlock = { model.consumeUpgradePrompt(); onOpenBilling() },
+            onDismiss = model::consumeUpgradePrompt,
         )
     }
 }
