@@ -4,10 +4,12 @@ import android.app.NotificationManager
 import com.obsarix.android.data.NetworkException
 import com.obsarix.android.data.isNetworkError
 import com.obsarix.android.data.isTrialLockError
+import com.obsarix.android.data.remote.ApiClient
 import com.obsarix.android.data.remote.AuthEvents
 import com.obsarix.android.push.Notifications
 import com.obsarix.shared.model.ApiException
 import com.obsarix.shared.model.CommandType
+import java.net.InetAddress
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineStart
@@ -15,6 +17,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -47,6 +51,25 @@ class FoundationTest {
         repo.logout()
         assertNull(Graph.session.session)
         assertTrue(backend.sessions.isEmpty())
+    }
+
+    @Test
+    fun sessionCookieStaysWithTheApiHostAcrossARedirect() = runBlocking {
+        signedInAccount()
+        val cookie = Graph.session.session
+        val loopback = InetAddress.getByName("127.0.0.1")
+        val elsewhere = MockWebServer().apply { start(loopback, 0) }
+        val api = MockWebServer().apply { start(loopback, 0) }
+        // The API redirects to another host, which answers with a `session` cookie of its own.
+        api.enqueue(MockResponse().setResponseCode(302).setHeader("Location", "http://localhost:${elsewhere.port}/auth/me"))
+        elsewhere.enqueue(MockResponse().setHeader("Set-Cookie", "session=theirs").setBody("""{"id":"x","email":"x@example.com"}"""))
+        System.setProperty("obsarix.baseUrl", "http://127.0.0.1:${api.port}/")
+
+        ApiClient.create(Graph.session).me()
+        assertEquals("session=$cookie", api.takeRequest().getHeader("Cookie"))
+        assertNull(elsewhere.takeRequest().getHeader("Cookie"))
+        assertEquals(cookie, Graph.session.session)
+        api.shutdown(); elsewhere.shutdown()
     }
 
     @Test

@@ -34,6 +34,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 
 import retrofit2.Response
@@ -187,8 +188,11 @@ class OnOffRepository(
             Result.failure(NetworkException("Network error", e))
         } catch (e: SocketTimeoutException) {
             Result.failure(NetworkException("Network error", e))
+        } catch (e: CancellationException) {
+            // A cancelled caller stops here instead of carrying on with a failed result.
+            throw e
         } catch (e: Exception) {
-            Result.failure(Exception("Network error"))
+            Result.failure(Exception("Network error", e))
         }
 
     /**

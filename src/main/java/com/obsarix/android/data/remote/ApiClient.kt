@@ -4,6 +4,7 @@ import com.obsarix.android.data.Api
 import com.obsarix.android.data.SessionStore
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -19,16 +20,17 @@ object ApiClient {
         }
 
     fun create(store: SessionStore): ApiService {
+        // trimEnd plus "/" leaves exactly one trailing slash, which Retrofit requires of a base
+        // URL. The obsarix.baseUrl system property points tests and local runs at another origin.
+        val baseUrl = System.getProperty("obsarix.baseUrl", Api.BASE_URL).trimEnd('/') + "/"
         val client =
             OkHttpClient.Builder()
-                .cookieJar(SessionCookieJar(store))          // ciasteczko `session`
+                .cookieJar(SessionCookieJar(store, baseUrl.toHttpUrl().host)) // ciasteczko `session`
                 .addInterceptor(UnauthorizedInterceptor(store)) // 401 → wyczyść sesję
                 .build()
 
-        // trimEnd plus "/" leaves exactly one trailing slash, which Retrofit requires of a base
-        // URL. The obsarix.baseUrl system property points tests and local runs at another origin.
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("obsarix.baseUrl", Api.BASE_URL).trimEnd('/') + "/")
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()

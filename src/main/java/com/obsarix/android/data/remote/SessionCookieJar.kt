@@ -6,10 +6,12 @@ import okhttp3.CookieJar
 import okhttp3.HttpUrl
 
 // Ciasteczko `session` jest ustawiane przez API po zalogowaniu.
-// Zapisujemy je i dołączamy do każdego żądania.
-class SessionCookieJar(private val store: SessionStore) : CookieJar {
+// Zapisujemy je i dołączamy do każdego żądania do hosta API.
+class SessionCookieJar(private val store: SessionStore, private val apiHost: String) : CookieJar {
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        // Cookies with any other name are ignored and never stored.
+        // Only the API host's cookies count; cookies with any other name are ignored and never
+        // stored.
+        if (url.host != apiHost) return
         cookies.forEach { cookie ->
             if (cookie.name == "session") {
                 // A blank value or a past expiry is how a server deletes a cookie, so it clears
@@ -26,8 +28,9 @@ class SessionCookieJar(private val store: SessionStore) : CookieJar {
     }
 
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
-        // The cookie is rebuilt for the host of each request, so it goes to every host this client
-        // calls.
+        // The cookie is rebuilt for each request to the API host; any other host, such as a
+        // redirect target, gets none.
+        if (url.host != apiHost) return emptyList()
         val session = store.session ?: return emptyList()
         return listOf(
             Cookie.Builder()
