@@ -45,7 +45,7 @@ public final class AccountUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field
-    public static AccountUiState copy(AccountUiState state, boolean loading, boolean refreshing, MeResponse user, String error, String message, boolean busy, List sessions, String sessionsError, String sessionBusy, int mask) {
+    public static AccountUiState copy(AccountUiState state, boolean loading, boolean refreshing, MeResponse user, String error, String message, boolean busy, List sessions, boolean sessionsLoading, String sessionsError, String sessionBusy, int mask) {
         // For example, mask 1022 sets every bit from 2 to 512 and clears bit 1, so only loading
         // takes the passed argument and every other field is kept.
         boolean newLoading = (mask & 1) != 0 ? state.loading : loading;
@@ -55,9 +55,7 @@ public final class AccountUiState {
         String newMessage = (mask & 16) != 0 ? state.message : message;
         boolean newBusy = (mask & 32) != 0 ? state.busy : busy;
         List newSessions = (mask & 64) != 0 ? state.sessions : sessions;
-        // sessionsLoading has no parameter, so whenever bit 128 is clear it becomes false. Any
-        // copy that leaves out that bit ends session loading.
-        boolean newSessionsLoading = (mask & 128) != 0 ? state.sessionsLoading : false;
+        boolean newSessionsLoading = (mask & 128) != 0 ? state.sessionsLoading : sessionsLoading;
         String newSessionsError = (mask & 256) != 0 ? state.sessionsError : sessionsError;
         String newSessionBusy = (mask & 512) != 0 ? state.sessionBusy : sessionBusy;
         // state.getClass() throws NullPointerException for a null state, even when the mask caused

@@ -86,7 +86,7 @@ public final class ActionLambda implements b4.a_2 {
                     // copy from the value just read, so each attempt starts from the latest state.
                     while (true) {
                         Object current = mutableStateFlow.getValue();
-                        if (mutableStateFlow.i(current, AccountUiState.copy((AccountUiState) current, false, false, null, null, "Enter a new email and your current password.", false, null, null, null, 1007))) {
+                        if (mutableStateFlow.i(current, AccountUiState.copy((AccountUiState) current, false, false, null, null, "Enter a new email and your current password.", false, null, false, null, null, 1007))) {
                             break;
                         }
                     }
@@ -98,7 +98,7 @@ public final class ActionLambda implements b4.a_2 {
                         // The accepted path passes true in the sixth slot and null for the
                         // message, with 991 instead of 1007. This update completes before the
                         // coroutine is launched.
-                        if (mutableStateFlow2.i(current, AccountUiState.copy((AccountUiState) current, false, false, null, null, null, true, null, null, null, 991))) {
+                        if (mutableStateFlow2.i(current, AccountUiState.copy((AccountUiState) current, false, false, null, null, null, true, null, false, null, null, 991))) {
                             break;
                         }
                     }

@@ -82,28 +82,28 @@ public final class PasswordChangeAction implements b4.a_2 {
                         // overwritten.
                         while (!uiState.i(value = uiState.getValue(),
                                 AccountUiState.copy((AccountUiState) value, false, false, null, null,
-                                "New password must be at least 8 characters.", false, null, null, null, 1007))) {}
+                                "New password must be at least 8 characters.", false, null, false, null, null, 1007))) {}
                     } else if (!newPassword.equals(confirm)) {
                         // Reached only when the new password has at least 8 characters but differs
                         // from confirm.
                         Object value;
                         while (!uiState.i(value = uiState.getValue(),
                                 AccountUiState.copy((AccountUiState) value, false, false, null, null, "New passwords do not match.", false,
-                                null, null, null, 1007))) {}
+                                null, false, null, null, 1007))) {}
                     } else {
                         // Mark the form as saving, then submit the change in the view model's scope
                         Object value;
                         // Unlike the error branches, this copy passes a null message, true in the
                         // sixth slot, and 991 rather than 1007 as the last argument.
                         while (!uiState.i(value = uiState.getValue(),
-                                AccountUiState.copy((AccountUiState) value, false, false, null, null, null, true, null, null, null, 991))) {}
+                                AccountUiState.copy((AccountUiState) value, false, false, null, null, null, true, null, false, null, null, 991))) {}
                         n4.x_2.n(T_2.i(viewModel), null, new ChangePasswordCoroutine(viewModel, current, newPassword, onSuccess, null), 3);
                     }
                 } else {
                     Object value;
                     while (!uiState.i(value = uiState.getValue(),
                             AccountUiState.copy((AccountUiState) value, false, false, null, null, "Enter your current and new password.",
-                            false, null, null, null, 1007))) {}
+                            false, null, false, null, null, 1007))) {}
                 }
                 break;
             case 1:

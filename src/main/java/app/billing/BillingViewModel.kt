@@ -168,9 +168,9 @@ class BillingViewModel : ViewModel() {
     }
     // Null on failure; the state then keeps the previous status but reports an error.
     val status = repository.fetchConfig().getOrNull()
-    // Null rather than empty when devices are skipped, so history is kept unchanged below.
+    // Null when devices are skipped or their fetch fails, so history is kept unchanged below.
     val devices = if (withDevices) {
-      repository.fetchFeatures().getOrNull() ?: emptyList()
+      repository.fetchFeatures().getOrNull()
     } else {
       null
     }

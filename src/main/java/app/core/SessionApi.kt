@@ -22,6 +22,7 @@ import retrofit2.Response
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Keeps no mutable state of its own; the injected store is only written by initialize.
@@ -55,10 +56,13 @@ class SessionApi(
             Result.failure(NetworkException("Network error", e))
         } catch (e: SocketTimeoutException) {
             Result.failure(NetworkException("Network error", e))
+        } catch (e: CancellationException) {
+            // A cancelled caller stops here instead of carrying on with a failed result.
+            throw e
         } catch (e: Exception) {
-            // Any other exception becomes a plain Exception with the same message and no cause, so
-            // its type and details are not passed on.
-            Result.failure(Exception("Network error"))
+            // Any other exception becomes a plain Exception with the same message, the original
+            // kept as its cause.
+            Result.failure(Exception("Network error", e))
         }
 
     companion object {
@@ -105,6 +109,12 @@ class SessionApi(
 
     suspend fun fetchSessionsList(): Result<List<GuacSession>> =
         execute { service.fetchSessionsList() }
+
+    suspend fun revokeOtherSessions(): Result<Unit> =
+        execute { service.revokeOtherSessions() }.map { }
+
+    suspend fun deleteSchedule(deviceId: String, scheduleId: String): Result<Unit> =
+        execute { service.deleteSchedule(deviceId, scheduleId) }.map { }
 
     suspend fun fetchSessionState(sessionId: String): Result<SessionStateResponse> =
         execute { service.fetchSessionState(sessionId) }

@@ -12,7 +12,7 @@ private class CancelScheduleAction(private val viewModel: DeviceDetailViewModel,
     val uiState = viewModel.uiState
     // On success, every schedule whose id equals scheduleId is filtered out, duplicates included.
     // On failure the list stays as it was and only a message is set.
-    viewModel.repository.connectSession(deviceId, scheduleId)
+    viewModel.repository.deleteSchedule(deviceId, scheduleId)
       .onSuccess { uiState.update { state -> state.copy(schedules = state.schedules.filterNot { schedule -> schedule.id == scheduleId }, scheduling = false, message = "Schedule cancelled.") } }
       .onFailure { error -> uiState.update { state -> state.copy(scheduling = false, message = error.message ?: "Couldn't cancel that schedule.") } }
   }

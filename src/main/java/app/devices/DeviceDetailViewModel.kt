@@ -134,9 +134,10 @@ class DeviceDetailViewModel : ViewModel() {
         }
     }
 
-    fun refresh() {
-        // Does nothing until deviceId has a value.
-        val id = deviceId ?: return
+    fun refresh(id: String? = deviceId) {
+        // The screen passes its device's id, which is kept so a later call without one reloads
+        // the same device; with no id yet this does nothing.
+        deviceId = id ?: return
         // The load runs in viewModelScope. Overlapping refreshes can run at once, and the later
         // write wins for each field.
         viewModelScope.launch {

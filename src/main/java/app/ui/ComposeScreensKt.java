@@ -922,14 +922,14 @@ public abstract class ComposeScreensKt {
         builder.encodeDefaults = configuration.encodeDefaults;
         builder.isLenient = configuration.isLenient;
         builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys;
-        String indent = builder.prettyPrintIndent = configuration.prettyPrintIndent;
+        builder.prettyPrintIndent = configuration.prettyPrintIndent;
         builder.classDiscriminator = configuration.classDiscriminator;
         builder.classDiscriminatorMode = configuration.classDiscriminatorMode;
         builder.explicitNulls = configuration.explicitNulls;
         builder.serializersModule = from.serializersModule;
         block.invoke(builder);
-        // The indent compared here was read from the default configuration before block ran.
-        if (!Intrinsics.areEqual(indent, "    ")) {
+        // The indent compared here is the one block left, read after it ran.
+        if (!Intrinsics.areEqual(builder.prettyPrintIndent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         boolean encodeDefaults = builder.encodeDefaults;
@@ -1246,11 +1246,12 @@ public abstract class ComposeScreensKt {
             Modifier size = androidx.compose.foundation.layout.d_2.a(modifier, buttonSize, buttonSize);
 
             composer.startReplaceGroup(1401403944);
+            boolean labelChanged = composer.changed(label);
             Object clickCallback = composer.rememberedValue();
             EmptyMarker empty = CompositionKeys.EMPTY;
-            // The semantics action is remembered without inputs, so it keeps the label from the
-            // first composition even if label changes later.
-            if (clickCallback == empty) {
+            // The semantics action is remembered with label as its input, so a new label rebuilds
+            // it.
+            if (labelChanged || clickCallback == empty) {
                 clickCallback = new ClickLambda(label, 4);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -1259,9 +1260,9 @@ public abstract class ComposeScreensKt {
             Modifier updatedModifier = SemanticsModifiers.semantics(size, false, action);
 
             composer.startReplaceGroup(1401395178);
-            // The click action is rebuilt when the value slot reads 32 (changed) or the context
-            // instance changed. A change to label or onValueChange alone keeps the earlier action.
-            boolean recomposerFlag = (changedInfo & 0x70) == 32 | composer.changedInstance(context);
+            // The click action is rebuilt when the value slot reads 32 (changed), or the context
+            // instance, label or onValueChange changed.
+            boolean recomposerFlag = (changedInfo & 0x70) == 32 | composer.changedInstance(context) | composer.changed(label) | composer.changedInstance(onValueChange);
             Object nextCallback = composer.rememberedValue();
             if (recomposerFlag || nextCallback == empty) {
                 PasswordChangeAction copyAction = new PasswordChangeAction(context, label, value, onValueChange, 2);
@@ -1418,9 +1419,8 @@ public abstract class ComposeScreensKt {
     }
 
     /**
-     * Builds a ContentState from source and moveToEnd and passes it to SelectableTabRow. During
-     * composition, alignment and scrollFromTab are replaced by Alignments.topStart and
-     * TabStateLambda.IDENTITY; the caller's values are kept only on a skipped pass.
+     * Builds a ContentState from source and moveToEnd and passes it to SelectableTabRow with the
+     * caller's alignment and scrollFromTab.
      */
     public static final void SessionPager(final TabSource source, final Modifier modifier, DeviceController onSelect, Alignment alignment, String moveToEnd, TabStateLambda scrollFromTab, ComposableContent label, Composer composer, int changed) {
         composer.startRestartGroup(2132720749);
@@ -1435,10 +1435,16 @@ public abstract class ComposeScreensKt {
         if ((changed & 0x30) == 0) {
             v |= composer.changed(modifier) ? 32 : 16;
         }
-        // 0xc00 and 0x30000 mark the alignment and scrollFromTab slots as both bits set, since
-        // those arguments are not read when the body runs.
-        int v2 = ((changed & 0x180) == 0 ? v | (composer.changedInstance(onSelect) ? 256 : 128) : v) | 0xc00;
-        int v3 = ((changed & 0x6000) == 0 ? v2 | (composer.changed(moveToEnd) ? 16384 : 8192) : v2) | 0x30000;
+        // alignment adds 2048 when changed and 1024 when not, and scrollFromTab adds 131072 or
+        // 65536, since the body passes both on.
+        int v2 = (changed & 0x180) == 0 ? v | (composer.changedInstance(onSelect) ? 256 : 128) : v;
+        if ((changed & 0xc00) == 0) {
+            v2 |= composer.changed(alignment) ? 2048 : 1024;
+        }
+        int v3 = (changed & 0x6000) == 0 ? v2 | (composer.changed(moveToEnd) ? 16384 : 8192) : v2;
+        if ((changed & 0x70000) == 0) {
+            v3 |= composer.changedInstance(scrollFromTab) ? 131072 : 65536;
+        }
         if ((0x180000 & changed) == 0) {
             v3 |= composer.changedInstance(label) ? 1048576 : 524288;
         }
@@ -1452,8 +1458,8 @@ public abstract class ComposeScreensKt {
             rootAlignment = alignment;
             hover$value = scrollFromTab;
         } else {
-            rootAlignment = Alignments.topStart;
-            hover$value = TabStateLambda.IDENTITY;
+            rootAlignment = alignment;
+            hover$value = scrollFromTab;
             // The flags pass source's slot as is and move moveToEnd's slot from bits 13-15 down to
             // 4-6, so a changed moveToEnd (16384) arrives as 32.
             ContentState content = ContentDisplay.create(source, moveToEnd, composer, v3 & 0xE | v3 >> 9 & 0x70, 0);

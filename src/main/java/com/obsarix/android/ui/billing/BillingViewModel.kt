@@ -109,8 +109,8 @@ class BillingViewModel : ViewModel() {
     private suspend fun refresh(initialDeviceId: String?, showLoading: Boolean, includeHistory: Boolean): BillingStatus? {
         if (showLoading) _state.update { it.copy(loading = true, error = null) }
         val statusResult = repo.billingStatus()
-        // A failed history fetch gives an empty list, which replaces the history on screen.
-        val historyResult = if (includeHistory) repo.paymentHistory().getOrNull().orEmpty() else null
+        // Null when history is skipped or its fetch fails, so the history on screen is kept.
+        val historyResult = if (includeHistory) repo.paymentHistory().getOrNull() else null
         // If the status fetch fails, the previous status is kept but the error message is still
         // set. The selection falls back to the first eligible device, or null when none is
         // eligible.
