@@ -41,11 +41,11 @@ internal fun DeviceCard(
     selected: Boolean,
     onToggleSelect: (Boolean) -> Unit,
     onOpen: () -> Unit,
-    onRemove: () -> Unit,
+    onGetPairCode: () -> Unit,
     onRename: () -> Unit,
     onDelete: () -> Unit,
     onReplace: () -> Unit,
-    onRestart: (CommandType) -> Unit,
+    onCommand: (CommandType) -> Unit,
 ) {
     val menuOpen = remember { mutableStateOf(false) }
     val action = if (selectMode) {
@@ -67,14 +67,14 @@ internal fun DeviceCard(
                             OverflowMenuIcon()
                         }
                         DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                            DeviceCardMenuContent(onGetPairCode = onRemove, onRename = onRename, onReplace = onReplace, onDelete = onDelete, menuOpen = menuOpen)
+                            DeviceCardMenuContent(onGetPairCode = onGetPairCode, onRename = onRename, onReplace = onReplace, onDelete = onDelete, menuOpen = menuOpen)
                         }
                     }
                 }
             }
             DeviceCardStatusContent(deviceStatusPresentation(device.last_seen_at, device.pc_on))
             if (!selectMode) {
-                PowerControls(deviceName = device.name, commandInFlight = busy, onCommand = onRestart, modifier = Modifier.padding(horizontal = Spacing.smMd))
+                PowerControls(deviceName = device.name, commandInFlight = busy, onCommand = onCommand, modifier = Modifier.padding(horizontal = Spacing.smMd))
             }
         }
     }

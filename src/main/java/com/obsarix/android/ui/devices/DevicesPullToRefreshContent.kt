@@ -81,11 +81,11 @@ internal class DevicesPullToRefreshContent(
                         selected = device.id in state.value.selectedDeviceIds,
                         onToggleSelect = remember(vm, device) { toggleSelect(vm, device) },
                         onOpen = remember(onOpen, device) { openDevice(onOpen, device) },
-                        onRemove = remember(vm, device) { removeAction(vm, device) },
+                        onGetPairCode = remember(vm, device) { getPairCode(vm, device) },
                         onRename = remember(device) { startRename(device, renaming) },
                         onDelete = remember(device) { startDelete(device, deleting) },
                         onReplace = remember(device) { startReplace(device, replacing) },
-                        onRestart = remember(vm, device) { restartDevice(vm, device) },
+                        onCommand = remember(vm, device) { sendCommand(vm, device) },
                     )
                 }
             }

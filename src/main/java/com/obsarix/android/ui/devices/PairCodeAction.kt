@@ -15,4 +15,4 @@ private class PairCodeAction(
 }
 
 /** The card menu's "Get agent pair code" action. */
-internal fun removeAction(vm: DevicesViewModel, device: Device): () -> Unit = PairCodeAction(vm, device)
+internal fun getPairCode(vm: DevicesViewModel, device: Device): () -> Unit = PairCodeAction(vm, device)

@@ -16,4 +16,4 @@ private class SendCommandAction(
 }
 
 /** The card's power-command action for one device. */
-internal fun restartDevice(vm: DevicesViewModel, device: Device): (CommandType) -> Unit = SendCommandAction(vm, device)
+internal fun sendCommand(vm: DevicesViewModel, device: Device): (CommandType) -> Unit = SendCommandAction(vm, device)
