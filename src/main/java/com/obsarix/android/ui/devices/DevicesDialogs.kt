@@ -102,7 +102,7 @@ internal fun CreatedDeviceDialog(device: NewDevice, pairCode: PairCodeResponse?,
             Column(verticalArrangement = Arrangement.spacedBy(Spacing.sm)) {
                 when {
                     pairCodeLoading -> PairCodeLoading()
-                    pairCode != null -> PairCodeBody(pairCode) { TokenRevealCopyRow(pairCode, clipboard, copied).Content() }
+                    pairCode != null -> PairCodeBody(pairCode) { PairCodeOnlyCopyRow(pairCode, clipboard, copied).Content() }
                 }
                 Text("Use these only for manual configuration if needed. The token won't be shown again.", style = MaterialTheme.typography.bodySmall)
                 Text("Device ID: ${device.id.orEmpty()}", style = MaterialTheme.typography.bodySmall)
