@@ -103,15 +103,13 @@ fun BillingScreen(
         if (state.loading) {
             LoadingState("Loading device access", Modifier.padding(padding))
         } else {
-            val status = state.status
-            val refreshing = state.refreshing
             PullToRefreshBox(
-                isRefreshing = refreshing,
+                isRefreshing = state.refreshing,
                 onRefresh = model::refresh,
                 modifier = Modifier.fillMaxSize().padding(padding)
             ) {
-            PullToRefreshContent(status, model, rememberUpdatedState(state))
-        }
+                PullToRefreshContent(state.status, model, rememberUpdatedState(state))
+            }
         }
     }
 }
@@ -150,11 +148,11 @@ internal fun PlanCard(status: BillingStatus) {
             }
             // The expired-trial warning only applies while billing is on. Free access never shows
             // it.
-            val warningText = status.billing_enabled && status.trial_expired
+            val trialWarning = status.billing_enabled && status.trial_expired
             Text(
                 countText,
-                color = if (warningText) OnOffTheme.status.warning else MaterialTheme.colorScheme.onSurfaceVariant,
-                fontWeight = if (warningText) FontWeight.Bold else FontWeight.Normal,
+                color = if (trialWarning) OnOffTheme.status.warning else MaterialTheme.colorScheme.onSurfaceVariant,
+                fontWeight = if (trialWarning) FontWeight.Bold else FontWeight.Normal,
                 style = MaterialTheme.typography.bodyMedium
             )
             if (status.billing_enabled && !status.is_lifetime) {

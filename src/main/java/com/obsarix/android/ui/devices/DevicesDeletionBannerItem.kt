@@ -9,7 +9,6 @@ internal class DevicesDeletionBannerItem(private val onAccount: () -> Unit) {
      */
     @Composable
     operator fun LazyItemScope.invoke() {
-        val onAccount = onAccount
         DeletionBanner(onAccount)
     }
 }

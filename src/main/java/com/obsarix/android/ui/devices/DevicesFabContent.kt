@@ -8,8 +8,6 @@ import androidx.compose.runtime.State
 internal class DevicesFabContent(private val state: State<DevicesUiState>, private val showAdd: MutableState<Boolean>) {
     @Composable
     operator fun invoke() {
-        val state = state
-        val showAdd = showAdd
         // The add button is hidden in select mode, so adding and multi-selecting never overlap.
         if (!state.value.selectMode) {
             ExtendedFloatingActionButton(

@@ -30,14 +30,6 @@ internal class DevicesTopBarContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Copies the properties into locals so the lambdas below capture these references instead
-        // of the class instance.
-        val vm = vm
-        val state = state
-        val menuOpen = menuOpen
-        val openSetupGuide = openSetupGuide
-        val onAccount = onAccount
-        val confirmLogout = confirmLogout
         TopAppBar(
             title = { DevicesTitle() },
             actions = {
