@@ -39,7 +39,7 @@ internal fun BoxScope.AccountPullToRefreshContent(
     me: MeResponse,
     onBilling: () -> Unit,
     vm: AccountViewModel,
-    stateDelegate: State<AccountUiState>,
+    state: State<AccountUiState>,
     statusColors: OnOffStatusColors,
     newEmailState: MutableState<String>,
     emailPwState: MutableState<String>,
@@ -60,7 +60,7 @@ internal fun BoxScope.AccountPullToRefreshContent(
         ) {
             // Every input and button below reads the same busy flag, so one in-flight request
             // disables the whole form.
-            if (stateDelegate.value.busy) {
+            if (state.value.busy) {
                 AccountBusyIndicator()
                 Spacer(Modifier.height(Spacing.smMd))
             }
@@ -68,53 +68,41 @@ internal fun BoxScope.AccountPullToRefreshContent(
             // The countdown card and the Danger zone text further down both switch on deletion_at.
             // Keep the two checks in step, or the screen will offer delete and cancel together.
             me.deletion_at?.let { at ->
-                val busy = stateDelegate.value.busy
                 // Remembered per vm, so DeletionCountdownCard gets the same callback instance on
                 // each recomposition instead of a fresh bound reference.
-                val someFunction = remember(vm) { vm::cancelDeletion }
-                DeletionCountdownCard(at, busy, someFunction)
+                DeletionCountdownCard(at, state.value.busy, remember(vm) { vm::cancelDeletion })
                 Spacer(Modifier.height(24.dp))
             }
 
             // Profile section.
             SectionTitle("Profile")
             Card(modifier = Modifier.fillMaxWidth()) {
-                AccountCardContent(me, statusColors, vm, stateDelegate)
+                AccountCardContent(me, statusColors, vm, state)
             }
             Spacer(Modifier.height(12.dp))
             OutlinedButton(
                     onClick = onBilling,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = !stateDelegate.value.busy,
-                    content = ComposableSingletonsAccountScreen.lambda4,
+                    enabled = !state.value.busy,
+                    content = AccountFormLabels.billingButton,
             )
             Spacer(Modifier.height(24.dp))
 
             // Change email.
             SectionTitle("Change email")
-            // Reading .value here makes this scope recompose on every keystroke in the email
-            // field.
-            val self = newEmailState.value
-            val enabled = !stateDelegate.value.busy
-            val keyboardOptions =
-                    KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next)
-            val singleLine = true
-            val modifier = Modifier.fillMaxWidth()
-            // remember has no keys, so the lambda keeps writing to the first newEmailState it saw.
-            // The caller must pass the same MutableState instance on every recomposition. The same
-            // applies to the other key-less remembers below.
-            val func =
-                    remember {
-                        { value: String -> newEmailState.value = value }
-                    }
             OutlinedTextField(
-                    value = self,
-                    onValueChange = func,
-                    modifier = modifier,
-                    enabled = enabled,
-                    singleLine = singleLine,
-                    label = ComposableSingletonsAccountScreen.lambda5,
-                    keyboardOptions = keyboardOptions,
+                    // Reading .value here makes this scope recompose on every keystroke in the
+                    // email field.
+                    value = newEmailState.value,
+                    // remember has no keys, so the lambda keeps writing to the first newEmailState
+                    // it saw. The caller must pass the same MutableState instance on every
+                    // recomposition. The same applies to the other key-less remembers below.
+                    onValueChange = remember { { value: String -> newEmailState.value = value } },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = !state.value.busy,
+                    singleLine = true,
+                    label = AccountFormLabels.newEmailLabel,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
             )
             Spacer(Modifier.height(8.dp))
             // Done because this is the last field of the email form, while the password form's
@@ -123,7 +111,7 @@ internal fun BoxScope.AccountPullToRefreshContent(
                     value = emailPwState.value,
                     label = "Current password",
                     imeAction = ImeAction.Done,
-                    enabled = !stateDelegate.value.busy,
+                    enabled = !state.value.busy,
                     onChange =
                             remember { { value -> emailPwState.value = value } },
             )
@@ -144,8 +132,8 @@ internal fun BoxScope.AccountPullToRefreshContent(
                                     }
                                 }
                             },
-                    enabled = !stateDelegate.value.busy,
-                    content = ComposableSingletonsAccountScreen.lambda6,
+                    enabled = !state.value.busy,
+                    content = AccountFormLabels.updateEmailButton,
             )
             Spacer(Modifier.height(24.dp))
 
@@ -155,7 +143,7 @@ internal fun BoxScope.AccountPullToRefreshContent(
                     value = curPwState.value,
                     label = "Current password",
                     imeAction = ImeAction.Next,
-                    enabled = !stateDelegate.value.busy,
+                    enabled = !state.value.busy,
                     onChange =
                             remember { { value -> curPwState.value = value } },
             )
@@ -164,7 +152,7 @@ internal fun BoxScope.AccountPullToRefreshContent(
                     value = newPwState.value,
                     label = "New password",
                     imeAction = ImeAction.Next,
-                    enabled = !stateDelegate.value.busy,
+                    enabled = !state.value.busy,
                     onChange =
                             remember { { value -> newPwState.value = value } },
             )
@@ -173,7 +161,7 @@ internal fun BoxScope.AccountPullToRefreshContent(
                     value = confirmPwState.value,
                     label = "Confirm new password",
                     imeAction = ImeAction.Done,
-                    enabled = !stateDelegate.value.busy,
+                    enabled = !state.value.busy,
                     onChange =
                             remember { { value -> confirmPwState.value = value } },
             )
@@ -196,8 +184,8 @@ internal fun BoxScope.AccountPullToRefreshContent(
                                     }
                                 }
                             },
-                    enabled = !stateDelegate.value.busy,
-                    content = ComposableSingletonsAccountScreen.lambda7,
+                    enabled = !state.value.busy,
+                    content = AccountFormLabels.changePasswordButton,
             )
             Spacer(Modifier.height(24.dp))
 
@@ -206,8 +194,8 @@ internal fun BoxScope.AccountPullToRefreshContent(
             OutlinedButton(
                     onClick = remember { { confirmLogoutState.value = true } },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = !stateDelegate.value.busy,
-                    content = ComposableSingletonsAccountScreen.lambda8,
+                    enabled = !state.value.busy,
+                    content = AccountFormLabels.signOutButton,
             )
             Spacer(Modifier.height(24.dp))
 
@@ -224,13 +212,13 @@ internal fun BoxScope.AccountPullToRefreshContent(
                 // click directly.
                 Button(
                         onClick = remember { { showDeleteState.value = true } },
-                        enabled = !stateDelegate.value.busy,
+                        enabled = !state.value.busy,
                         colors =
                                 ButtonDefaults.buttonColors(
                                         containerColor = MaterialTheme.colorScheme.error,
                                         contentColor = MaterialTheme.colorScheme.onError,
                                 ),
-                        content = ComposableSingletonsAccountScreen.lambda9,
+                        content = AccountFormLabels.deleteAccountButton,
                 )
             } else {
                 // Shown instead of the delete button while deletion_at is set. It points the user

@@ -149,11 +149,11 @@ private fun memberSince(createdAt: String): String =
     runCatching { OffsetDateTime.parse(createdAt).toLocalDate().format(DateTimeFormatter.ofPattern("MMMM d, yyyy")) }.getOrDefault("\u2014")
 
 /** Button contents and a field label of the account form. */
-internal object ComposableSingletonsAccountScreen {
-    val lambda4: @Composable RowScope.() -> Unit = { Text("Device unlocks & billing") }
-    val lambda5: @Composable () -> Unit = { Text("New email") }
-    val lambda6: @Composable RowScope.() -> Unit = { Text("Update email") }
-    val lambda7: @Composable RowScope.() -> Unit = { Text("Change password") }
-    val lambda8: @Composable RowScope.() -> Unit = { Text("Sign out") }
-    val lambda9: @Composable RowScope.() -> Unit = { Text("Delete account") }
+internal object AccountFormLabels {
+    val billingButton: @Composable RowScope.() -> Unit = { Text("Device unlocks & billing") }
+    val newEmailLabel: @Composable () -> Unit = { Text("New email") }
+    val updateEmailButton: @Composable RowScope.() -> Unit = { Text("Update email") }
+    val changePasswordButton: @Composable RowScope.() -> Unit = { Text("Change password") }
+    val signOutButton: @Composable RowScope.() -> Unit = { Text("Sign out") }
+    val deleteAccountButton: @Composable RowScope.() -> Unit = { Text("Delete account") }
 }
