@@ -37,9 +37,9 @@ internal class DevicesScreenPaddingContent(
     private val replacing: MutableState<Device?>
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(sc: PaddingValues) {
+    override fun invoke(padding: PaddingValues) {
         // The supplied padding is applied once here, so every branch below is inset the same way.
-        Box(Modifier.fillMaxSize().padding(sc)) {
+        Box(Modifier.fillMaxSize().padding(padding)) {
             // Loading is checked before error, so a load in progress hides any earlier error; the
             // list shows only when neither is set.
             when {

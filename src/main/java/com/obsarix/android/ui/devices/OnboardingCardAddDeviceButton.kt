@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 internal class OnboardingCardAddDeviceButton(
-    private val step2: Boolean,
+    private val hasDevices: Boolean,
     private val onAddDevice: () -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Drawn only while step2 is false; once it is true this slot renders nothing at all.
-        if (!step2) {
+        // Drawn only while hasDevices is false; once it is true this slot renders nothing at all.
+        if (!hasDevices) {
             TextButton(onClick = onAddDevice, contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp)) {
                 Text("Add a device")
             }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 internal class OnboardingCardResendEmailButton(
-    private val step1: Boolean,
+    private val emailVerified: Boolean,
     private val onResendEmail: () -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Drawn only while step1 is false; once it is true this slot renders nothing at all.
-        if (!step1) {
+        // Drawn only while emailVerified is false; once it is true this slot renders nothing at all.
+        if (!emailVerified) {
             TextButton(onClick = onResendEmail, contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp)) {
                 Text("Resend email")
             }
