@@ -1,5 +1,6 @@
 package com.obsarix.android.ui.devices
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 class DevicesViewModel : ViewModel() {
     private val repo: OnOffRepository = Graph.repository
     // Onboarding flags, persisted across restarts.
-    private val prefs: SharedPreferences = Graph.context.getSharedPreferences("obsarix_onboarding", 0)
+    private val prefs: SharedPreferences = Graph.context.getSharedPreferences("obsarix_onboarding", Context.MODE_PRIVATE)
 
     private val _state = MutableStateFlow(
         DevicesUiState(
