@@ -45,7 +45,7 @@ class AccountViewModel : ViewModel() {
                 .onFailure { throwable -> uiState.update { it.copy(loading = false, error = throwable.message ?: "Failed to load account") } }
         }
         viewModelScope.launch {
-            repository.fetchSessions()
+            repository.sessions()
                 .onSuccess { list -> uiState.update { it.copy(sessions = list, sessionsLoading = false, sessionsError = null) } }
                 .onFailure { throwable -> uiState.update { it.copy(sessionsLoading = false, sessionsError = throwable.message ?: "Couldn't load sessions") } }
         }

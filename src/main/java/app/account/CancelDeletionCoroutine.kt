@@ -1,5 +1,5 @@
 /*
- * Calls the repository's fetchStatus and clears busy; failure shows the error or a fallback text,
+ * Calls the repository's cancelDeletion and clears busy; failure shows the error or a fallback text,
  * while success posts a cancellation message and reloads the account.
  */
 package app.account
@@ -7,7 +7,7 @@ package app.account
 import kotlinx.coroutines.flow.update
 
 private suspend fun AccountViewModel.cancelDeletion() {
-    repository.fetchStatus()
+    repository.cancelDeletion()
         .onFailure { error ->
             uiState.update {
                 it.copy(busy = false, message = error.message ?: "Couldn't cancel deletion.")

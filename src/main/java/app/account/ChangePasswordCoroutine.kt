@@ -1,5 +1,5 @@
 /*
- * Passes the current and new password to repository.fetchTunnel, then posts a result message and
+ * Passes the current and new password to repository.changePassword, then posts a result message and
  * clears busy. onSuccess runs only after that state update and never on failure.
  */
 package app.account
@@ -12,7 +12,7 @@ suspend fun changePassword(
     newPassword: String,
     onSuccess: () -> Unit
 ): Unit = with(viewModel) {
-    repository.fetchTunnel(currentPassword, newPassword)
+    repository.changePassword(currentPassword, newPassword)
         .onSuccess {
             uiState.update { it.copy(message = "Password changed. Other devices have been signed out.", busy = false) }
             onSuccess()

@@ -4,6 +4,6 @@
 package app.account
 
 suspend fun completeAction(viewModel: AccountViewModel, onComplete: () -> Unit): Unit = with(viewModel) {
-    viewModel.repository.initialize()
+    viewModel.repository.logout()
     onComplete()
 }

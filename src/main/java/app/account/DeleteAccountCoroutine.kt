@@ -7,7 +7,7 @@ package app.account
 import kotlinx.coroutines.flow.update
 
 suspend fun deleteAccount(viewModel: AccountViewModel): Unit = with(viewModel) {
-    viewModel.repository.fetchCountries()
+    viewModel.repository.deleteAccount()
         .onFailure { throwable -> uiState.update { it.copy(message = throwable.message ?: "Couldn't schedule deletion.", busy = false) } }
         .onSuccess {
             uiState.update { it.copy(message = "Account scheduled for deletion.", busy = false) }

@@ -1,5 +1,5 @@
 /*
- * Calls fetchSessionsOk and reports the outcome through message, clearing busy either way. The
+ * Calls resendVerify and reports the outcome through message, clearing busy either way. The
  * failure text is a fixed string when the exception has no message.
  */
 package app.account
@@ -7,7 +7,7 @@ package app.account
 import kotlinx.coroutines.flow.update
 
 suspend fun resendVerification(viewModel: AccountViewModel): Unit = with(viewModel) {
-    repository.fetchSessionsOk()
+    repository.resendVerify()
         .onSuccess { uiState.update { it.copy(message = "Verification email sent — check your inbox.", busy = false) } }
         .onFailure { throwable ->
             uiState.update {

@@ -1,5 +1,5 @@
 /*
- * Revokes one session through fetchSessionState. On success it removes every entry with that
+ * Revokes one session through revokeSession. On success it removes every entry with that
  * sessionId from the local list without reloading it. On failure it sets sessionsError instead.
  * sessionBusy is cleared on both paths.
  */
@@ -8,7 +8,7 @@ package app.account
 import kotlinx.coroutines.flow.update
 
 suspend fun revokeSession(viewModel: AccountViewModel, sessionId: String): Unit = with(viewModel) {
-    viewModel.repository.fetchSessionState(sessionId)
+    viewModel.repository.revokeSession(sessionId)
         .onSuccess {
             uiState.update { current ->
                 current.copy(

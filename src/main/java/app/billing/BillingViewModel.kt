@@ -2,7 +2,7 @@
  * Drives the billing screen by keeping one BillingUiState in a StateFlow that every action changes
  * through copy. Loads go through refreshBilling, which merges the fetched status and history into
  * the state and picks a payable device. Checkout and portal actions put a link in externalUrl only
- * after isTrustedPolarUrl accepts it. startCheckout records the device id in pendingCheckoutUrl,
+ * after isTrustedPolarUrl accepts it. startCheckout records the device id in pendingCheckoutDeviceId,
  * so each later refresh also polls until that device unlocks or drops out of the list.
  */
 package app.billing
@@ -37,10 +37,10 @@ class BillingViewModel : ViewModel() {
     ),
   )
   /**
-   * Holds the id of the device whose checkout link was last issued, not a link; openPortal and
+   * Holds the id of the device whose checkout link was last issued; openPortal and
    * reportNoBrowser reset it to null.
    */
-  private var pendingCheckoutUrl: String? = null
+  private var pendingCheckoutDeviceId: String? = null
   val uiState: StateFlow<BillingUiState> = state.asStateFlow()
 
   fun refresh() {
@@ -49,13 +49,13 @@ class BillingViewModel : ViewModel() {
       refreshBilling(
         preferredDeviceId = state.value.selectedDeviceId,
         showLoading = false,
-        withDevices = true,
+        includeHistory = true,
       )
       state.update { it.copy(refreshing = false) }
     }
     // Read here rather than inside a coroutine, so polling is launched alongside the refresh
     // instead of after it.
-    val pendingDeviceId = pendingCheckoutUrl
+    val pendingDeviceId = pendingCheckoutDeviceId
     if (pendingDeviceId != null) {
       viewModelScope.launch {
         pollBilling(state.value.selectedDeviceId, pendingDeviceId)
@@ -68,7 +68,7 @@ class BillingViewModel : ViewModel() {
    */
   fun selectDevice(deviceId: String) {
     viewModelScope.launch {
-      refreshBilling(deviceId, showLoading = true, withDevices = true)
+      refreshBilling(deviceId, showLoading = true, includeHistory = true)
     }
   }
 
@@ -76,11 +76,11 @@ class BillingViewModel : ViewModel() {
     val checkoutDeviceId = device.id
     viewModelScope.launch {
       state.update { it.copy(startingCheckout = true, error = null) }
-      repository.fetchUsage(checkoutDeviceId).fold(
+      repository.createCheckout(checkoutDeviceId).fold(
         onSuccess = { checkout ->
           if (isTrustedPolarUrl(checkout.url)) {
             // Set only for a link that passed the check, so a later refresh polls this device.
-            pendingCheckoutUrl = checkoutDeviceId
+            pendingCheckoutDeviceId = checkoutDeviceId
             state.update { it.copy(startingCheckout = false, externalUrl = checkout.url) }
           } else {
             state.update {
@@ -98,7 +98,7 @@ class BillingViewModel : ViewModel() {
   fun openPortal() {
     viewModelScope.launch {
       state.update { it.copy(openingPortal = true) }
-      repository.fetchRegions().fold(
+      repository.customerPortal().fold(
         onSuccess = { portal ->
           if (!isTrustedPolarUrl(portal.url)) {
             state.update { it.copy(openingPortal = false, error = "The server returned an invalid billing link.") }
@@ -106,7 +106,7 @@ class BillingViewModel : ViewModel() {
             // unchanged.
             return@fold
           }
-          pendingCheckoutUrl = null
+          pendingCheckoutDeviceId = null
           state.update { it.copy(openingPortal = false, externalUrl = portal.url) }
         },
         onFailure = { ex ->
@@ -121,7 +121,7 @@ class BillingViewModel : ViewModel() {
   }
 
   fun reportNoBrowser() {
-    pendingCheckoutUrl = null
+    pendingCheckoutDeviceId = null
     state.update {
       it.copy(
         externalUrl = null,
@@ -151,26 +151,26 @@ class BillingViewModel : ViewModel() {
     return false
   }
 
-  private suspend fun loadDevices() {
+  private suspend fun loadHistory() {
     // Failure is ignored, so history keeps its old value.
-    repository.fetchFeatures().onSuccess { devices ->
-      state.update { it.copy(history = devices) }
+    repository.paymentHistory().onSuccess { history ->
+      state.update { it.copy(history = history) }
     }
   }
 
   private suspend fun refreshBilling(
     preferredDeviceId: String?,
     showLoading: Boolean,
-    withDevices: Boolean,
+    includeHistory: Boolean,
   ): BillingStatus? {
     if (showLoading) {
       state.update { it.copy(loading = true) }
     }
     // Null on failure; the state then keeps the previous status but reports an error.
-    val status = repository.fetchConfig().getOrNull()
-    // Null when devices are skipped or their fetch fails, so history is kept unchanged below.
-    val devices = if (withDevices) {
-      repository.fetchFeatures().getOrNull()
+    val status = repository.billingStatus().getOrNull()
+    // Null when history is skipped or its fetch fails, so history is kept unchanged below.
+    val history = if (includeHistory) {
+      repository.paymentHistory().getOrNull()
     } else {
       null
     }
@@ -183,13 +183,13 @@ class BillingViewModel : ViewModel() {
       val selectedDevice = payableDevices.firstOrNull { it.id == nextSelectedId }
       // For example, preferred id b with payable devices [a, c] selects a; with no payable devices
       // the selection becomes null.
-      val nextSelectedId2 = selectedDevice?.id ?: payableDevices.firstOrNull()?.id
+      val selectedId = selectedDevice?.id ?: payableDevices.firstOrNull()?.id
       val statusError = if (status == null) "Couldn't load billing." else null
       current.copy(
         loading = false,
         status = latestStatus,
-        history = devices ?: current.history,
-        selectedDeviceId = nextSelectedId2,
+        history = history ?: current.history,
+        selectedDeviceId = selectedId,
         error = statusError,
       )
     }
@@ -209,7 +209,7 @@ class BillingViewModel : ViewModel() {
       val status = refreshBilling(
         preferredDeviceId = preferredDeviceId ?: deviceId,
         showLoading = attempt == 0,
-        withDevices = false,
+        includeHistory = false,
       )
       if (status != null) {
         val device = status.devices.firstOrNull { it.id == deviceId }
@@ -217,6 +217,6 @@ class BillingViewModel : ViewModel() {
       }
     }
     // History is reloaded once at the end because the polls skip it.
-    loadDevices()
+    loadHistory()
   }
 }

@@ -3,7 +3,7 @@
  * Kotlin Result, so callers never handle raw responses or network exceptions. Every public method
  * passes its call to execute, which unwraps the body on success and turns HTTP errors, empty
  * bodies and I/O failures into failed Results. Many methods then map the body to Unit, so only
- * success or failure reaches the caller. registerDevice chains two calls, and initialize clears
+ * success or failure reaches the caller. register chains two calls, and logout clears
  * local session state through the injected EncryptedSessionStore.
  */
 package app.core
@@ -13,9 +13,21 @@ import app.model.BulkCommandRequest
 import app.push.PushTokenManager
 import app.ui.toRequestError
 import com.obsarix.shared.model.ApiError
+import com.obsarix.shared.model.BillingStatus
+import com.obsarix.shared.model.CheckoutResponse
 import com.obsarix.shared.model.DeletedResponse
+import com.obsarix.shared.model.Device
+import com.obsarix.shared.model.DeviceNameRequest
+import com.obsarix.shared.model.DeviceStatus
+import com.obsarix.shared.model.NewDevice
 import com.obsarix.shared.model.OkResponse
+import com.obsarix.shared.model.PairCodeResponse
+import com.obsarix.shared.model.PaymentRequestItem
+import com.obsarix.shared.model.PortalResponse
+import com.obsarix.shared.model.ScheduledCommand
+import com.obsarix.shared.model.SessionInfo
 import com.obsarix.shared.model.SessionsResponse
+import com.obsarix.shared.model.TelemetrySettingsRequest
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -25,7 +37,7 @@ import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Keeps no mutable state of its own; the injected store is only written by initialize.
+ * Keeps no mutable state of its own; the injected store is only written by logout.
  */
 class SessionApi(
     private val service: ApiService,
@@ -84,16 +96,16 @@ class SessionApi(
         }
     }
 
-    suspend fun registerDevice(email: String, password: String): Result<Unit> {
+    suspend fun register(email: String, password: String): Result<Unit> {
         // Registration must succeed first. If it fails, that failure is returned as it is and
-        // linkSession is never called.
-        val result = execute { service.registerDevice(email, password) }
+        // login is never called.
+        val result = execute { service.registerAccount(email, password) }
         if (result.isFailure) {
             return Result.failure(result.exceptionOrNull() ?: Exception("Registration failed"))
         }
-        // On success, the whole call returns the outcome of linkSession, made with the same
+        // On success, the whole call returns the outcome of login, made with the same
         // credentials.
-        return linkSession(email, password)
+        return login(email, password)
     }
 
     /**
@@ -102,12 +114,12 @@ class SessionApi(
     suspend fun deleteSession(sessionId: String): Result<Unit> =
         execute { service.deleteSession(sessionId) }.map { }
 
-    suspend fun updateSession(id: String, password: String): Result<Unit> =
-        execute { service.updateSession(id, UpdateSessionRequest(password)) }
+    suspend fun renameDevice(id: String, name: String): Result<Unit> =
+        execute { service.updateDevice(id, DeviceNameRequest(name)) }
 
-    suspend fun fetchSessionsOk(): Result<Unit> = execute { service.fetchSessionsOk() }.map { }
+    suspend fun resendVerify(): Result<Unit> = execute { service.resendVerification() }.map { }
 
-    suspend fun fetchSessionsList(): Result<List<GuacSession>> =
+    suspend fun fetchSessionsList(): Result<List<SessionInfo>> =
         execute { service.fetchSessionsList() }
 
     suspend fun revokeOtherSessions(): Result<Unit> =
@@ -116,61 +128,61 @@ class SessionApi(
     suspend fun deleteSchedule(deviceId: String, scheduleId: String): Result<Unit> =
         execute { service.deleteSchedule(deviceId, scheduleId) }.map { }
 
-    suspend fun fetchSessionState(sessionId: String): Result<SessionStateResponse> =
-        execute { service.fetchSessionState(sessionId) }
+    suspend fun revokeSession(sessionId: String): Result<OkResponse> =
+        execute { service.revokeSession(sessionId) }
 
-    suspend fun fetchSessionStatus(sessionId: String): Result<SessionStatusResponse> =
-        execute { service.fetchSessionStatus(sessionId) }
+    suspend fun rotateToken(id: String): Result<NewDevice> =
+        execute { service.rotateDeviceToken(id) }
 
-    suspend fun createSession(sessionId: String, request: BulkCommandRequest, bodyType: String): Result<String> =
-        execute { service.createSession(sessionId, request, bodyType) }
+    suspend fun scheduleCommand(deviceId: String, request: BulkCommandRequest, runAt: String): Result<String> =
+        execute { service.scheduleCommand(deviceId, request, runAt) }
 
-    suspend fun fetchServers(sessionId: String): Result<List<ServerType>> =
-        execute { service.fetchServers(sessionId) }
+    suspend fun schedules(deviceId: String): Result<List<ScheduledCommand>> =
+        execute { service.getScheduledCommands(deviceId) }
 
-    suspend fun updateServer(sessionId: String, request: BulkCommandRequest, serverPath: String): Result<String> =
-        execute { service.updateServer(sessionId, request, serverPath) }
+    suspend fun sendCommand(deviceId: String, request: BulkCommandRequest, clientRequestId: String): Result<String> =
+        execute { service.sendCommand(deviceId, request, clientRequestId) }
 
     /**
      * Unlike fetchSessionsList, this takes the list out of the sessions field of the response
      * wrapper.
      */
-    suspend fun fetchSessions(): Result<List<GuacSession>> =
-        execute { service.fetchSessions() }.map { it.sessions }
+    suspend fun sessions(): Result<List<SessionInfo>> =
+        execute { service.getSessions() }.map { it.sessions }
 
-    suspend fun fetchProfile(email: String): Result<UserResponse> =
-        execute { service.fetchProfile(email) }
+    suspend fun telemetry(id: String): Result<UserResponse> =
+        execute { service.getTelemetry(id) }
 
     suspend fun fetchAccount(email: String): Result<Unit> =
         execute { service.fetchAccount(email) }.map { }
 
-    suspend fun updatePreferences(
-        email: String,
-        productUpdates: Boolean?,
-        specialOffers: Boolean?,
-        theme: Boolean?,
-        emailUpdate: Boolean?,
+    suspend fun updateTelemetrySettings(
+        id: String,
+        cpu: Boolean?,
+        ram: Boolean?,
+        gpu: Boolean?,
+        wifi: Boolean?,
     ): Result<String> =
         execute {
-            // The four preference flags are passed through unchanged, nulls included, in a single
-            // PreferencesRequest.
-            service.updatePreferences(
-                email,
-                PreferencesRequest(productUpdates, specialOffers, theme, emailUpdate),
+            // The four telemetry flags are passed through unchanged, nulls included, in a single
+            // TelemetrySettingsRequest.
+            service.updateTelemetrySettings(
+                id,
+                TelemetrySettingsRequest(cpu, ram, gpu, wifi),
             )
         }
 
-    suspend fun fetchDevice(id: String): Result<Device> =
-        execute { service.fetchDevice(id) }
+    suspend fun addDevice(name: String): Result<Device> =
+        execute { service.createDevice(name) }
 
     suspend fun fetchLocation(id: String): Result<Unit> =
         execute { service.fetchLocation(id) }.map { }
 
-    suspend fun fetchConfig(): Result<AppInfo> =
-        execute { service.fetchConfig() }
+    suspend fun billingStatus(): Result<BillingStatus> =
+        execute { service.getBillingStatus() }
 
-    suspend fun fetchStatus(): Result<Unit> =
-        execute { service.fetchStatus() }.map { }
+    suspend fun cancelDeletion(): Result<Unit> =
+        execute { service.cancelAccountDeletion() }.map { }
 
     suspend fun connectSession(email: String, password: String): Result<String> =
         execute { service.connectSession(email, password) }
@@ -178,53 +190,53 @@ class SessionApi(
     suspend fun disconnectSession(email: String, password: String): Result<Unit> =
         execute { service.disconnectSession(email, password) }.map { }
 
-    suspend fun fetchTunnel(id: String, email: String): Result<Unit> =
-        execute { service.fetchTunnel(id, email) }.map { }
+    suspend fun changePassword(current: String, new: String): Result<Unit> =
+        execute { service.changePassword(current, new) }.map { }
 
-    suspend fun fetchPlan(id: String): Result<String> =
-        execute { service.fetchPlan(id) }
+    suspend fun commands(id: String): Result<String> =
+        execute { service.getCommands(id) }
 
-    suspend fun fetchUsage(id: String): Result<UsageSummary> =
-        execute { service.fetchUsage(id) }
+    suspend fun createCheckout(id: String): Result<CheckoutResponse> =
+        execute { service.createCheckout(id) }
 
-    suspend fun fetchRegions(): Result<RegionsResponse> =
-        execute { service.fetchRegions() }
+    suspend fun customerPortal(): Result<PortalResponse> =
+        execute { service.createBillingPortal() }
 
-    suspend fun fetchCountries(): Result<Unit> =
-        execute { service.fetchCountries() }.map { }
+    suspend fun deleteAccount(): Result<Unit> =
+        execute { service.deleteAccount() }.map { }
 
     suspend fun deleteDevice(id: String): Result<Unit> =
         execute { service.deleteDevice(id) }.map { }
 
-    suspend fun fetchDetails(id: String): Result<AgentResponse> =
-        execute { service.fetchDetails(id) }
+    suspend fun device(id: String): Result<Device> =
+        execute { service.getDevice(id) }
 
-    suspend fun fetchNotices(id: String): Result<NoticesResponse> =
-        execute { service.fetchNotices(id) }
+    suspend fun deviceStatus(id: String): Result<DeviceStatus> =
+        execute { service.getDeviceStatus(id) }
 
-    suspend fun fetchAppVersion(): Result<Unit> =
-        execute { service.fetchAppVersion() }
+    suspend fun devices(): Result<Unit> =
+        execute { service.getDevices() }
 
     suspend fun fetchSubscription(id: String): Result<Unit> =
         execute { service.fetchSubscription(id) }.map { }
 
-    suspend fun fetchLicense(id: String): Result<LicenseResponse> =
-        execute { service.fetchLicense(id) }
+    suspend fun generatePairCode(id: String): Result<PairCodeResponse> =
+        execute { service.createPairCode(id) }
 
     suspend fun fetchInvoice(id: String): Result<Unit> =
         execute { service.fetchInvoice(id) }.map { }
 
-    suspend fun fetchServerAt(id: String, version: Int): Result<Unit> =
-        execute { service.fetchServerAt(id, version) }
+    suspend fun history(id: String, days: Int): Result<Unit> =
+        execute { service.getTelemetryHistory(id, days) }
 
-    suspend fun linkSession(email: String, password: String): Result<Unit> =
-        execute { service.linkSession(email, password) }.map { }
+    suspend fun login(email: String, password: String): Result<Unit> =
+        execute { service.login(email, password) }.map { }
 
     /**
      * Each step runs even if an earlier one throws. A failed token sync or logout call is caught
      * and ignored, so the cookie write at the end is always reached.
      */
-    suspend fun initialize() {
+    suspend fun logout() {
         try {
             PushTokenManager.syncToken()
         } catch (e: Throwable) {
@@ -239,12 +251,12 @@ class SessionApi(
         session.saveSessionCookie(null)
     }
 
-    suspend fun refreshToken(): Result<Unit> =
-        execute { service.refreshToken() }
+    suspend fun fetchMe(): Result<Unit> =
+        execute { service.getMe() }
 
     suspend fun fetchPorts(id: String): Result<Unit> =
         execute { service.fetchPorts(id) }.map { }
 
-    suspend fun fetchFeatures(): Result<List<Feature>> =
-        execute { service.fetchFeatures() }
+    suspend fun paymentHistory(): Result<List<PaymentRequestItem>> =
+        execute { service.getPaymentRequests() }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 private class AddDeviceAction(private val viewModel: OnboardingViewModel, private val deviceName: String) {
     suspend operator fun CoroutineScope.invoke() {
     val state = viewModel.state
-    viewModel.repository.fetchDevice(deviceName)
+    viewModel.repository.addDevice(deviceName)
       .onFailure { error -> state.update { it.copy(message = error.message ?: "Couldn't add device") } }
       .onSuccess { device ->
         state.update { it.copy(newDevice = device, pairCode = null, pairCodeLoading = true) }
@@ -22,7 +22,7 @@ private class AddDeviceAction(private val viewModel: OnboardingViewModel, privat
           viewModel.refresh()
           return@onSuccess
         }
-        viewModel.repository.fetchLicense(deviceId)
+        viewModel.repository.generatePairCode(deviceId)
           .onSuccess { pair -> state.update { it.copy(pairCode = pair, pairCodeLoading = false) } }
           .onFailure { state.update { it.copy(pairCodeLoading = false) } }
         viewModel.refresh()

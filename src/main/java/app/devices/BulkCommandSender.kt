@@ -33,7 +33,7 @@ class BulkCommandSender(
                 val device = devices.get(index)
                 // A new random key is made for each device call, so no two requests share a key.
                 val idempotencyKey = UUID.randomUUID().toString()
-                val result = repository.updateServer(device.id, request, idempotencyKey)
+                val result = repository.sendCommand(device.id, request, idempotencyKey)
                 val exception = result.exceptionOrNull()
                 if (exception == null) {
                     val response = result.getOrThrow()

@@ -57,28 +57,27 @@ class DeviceDetailViewModel : ViewModel() {
      * checked.
      */
     private suspend fun loadDevice(deviceId: String) {
-        val deviceResult = repository.fetchDetails(deviceId)
-        val connectionResult = repository.fetchNotices(deviceId)
-        val profileResult = repository.fetchProfile(deviceId)
-        val latestResult = repository.fetchServerAt(deviceId, 7)
-        val commandsResult = repository.fetchPlan(deviceId)
-        val schedulesResult = repository.fetchServers(deviceId)
+        val deviceResult = repository.device(deviceId)
+        val connectionResult = repository.deviceStatus(deviceId)
+        val telemetryResult = repository.telemetry(deviceId)
+        val historyResult = repository.history(deviceId, 7)
+        val commandsResult = repository.commands(deviceId)
+        val schedulesResult = repository.schedules(deviceId)
 
-        val it = deviceResult.exceptionOrNull()
-        if (it == null)
+        val failure = deviceResult.exceptionOrNull()
+        if (failure == null)
         {
             val device = deviceResult.getOrThrow()
             val connection = connectionResult.getOrNull()
             // The connection's last-seen time wins, and the device's own value is used only when
             // the connection fetch failed.
             val lastSeenAt = connection?.lastSeenAt ?: device.lastSeenAt
-            // The last element of the profile list is taken as the latest metrics; it is null when
+            // The last element of the telemetry list is taken as the latest metrics; it is null when
             // the fetch failed or the list is empty.
-            val metrics = profileResult.getOrNull()?.lastOrNull()
-            val latest = metrics
+            val latest = telemetryResult.getOrNull()?.lastOrNull()
             // A failed secondary fetch still shows the device but sets this error.
-            val profileFailed = connectionResult.isFailure || profileResult.isFailure || latestResult.isFailure || commandsResult.isFailure || schedulesResult.isFailure
-            val error = if (profileFailed) "Some device information could not be refreshed." else null
+            val partialFailure = connectionResult.isFailure || telemetryResult.isFailure || historyResult.isFailure || commandsResult.isFailure || schedulesResult.isFailure
+            val error = if (partialFailure) "Some device information could not be refreshed." else null
             // UNKNOWN when the connection fetch failed. ONLINE when the connection reports online.
             // OFFLINE only when getDeviceStatus gives something other than UNKNOWN for the
             // last-seen time.
@@ -93,32 +92,32 @@ class DeviceDetailViewModel : ViewModel() {
             // A field whose fetch failed keeps its current value, so a partial failure does not
             // blank the history, commands or schedules.
             while (true) {
-                val newState = uiState.value
-                val new = newState.copy(
+                val current = uiState.value
+                val updated = current.copy(
                     loading = false,
                     device = device,
                     connection = connectionState,
                     lastSeenAt = lastSeenAt,
-                    latest = if ((profileResult.isFailure)){newState.latest}else{latest},
-                    history = latestResult.getOrNull() ?: newState.history,
-                    commands = commandsResult.getOrNull() ?: newState.commands,
+                    latest = if ((telemetryResult.isFailure)){current.latest}else{latest},
+                    history = historyResult.getOrNull() ?: current.history,
+                    commands = commandsResult.getOrNull() ?: current.commands,
                     error = error,
-                    schedules = schedulesResult.getOrNull() ?: newState.schedules
+                    schedules = schedulesResult.getOrNull() ?: current.schedules
                 )
-                if (uiState.compareAndSet(newState, new)) break
+                if (uiState.compareAndSet(current, updated)) break
             }
         }
         else{
             // On a failed device fetch only loading and error change, and any device data already
             // shown stays.
             while (true) {
-                val newState = uiState.value
-                val new = newState.copy(
+                val current = uiState.value
+                val updated = current.copy(
                     loading = false,
-                    error = it.message
+                    error = failure.message
                         ?: "Failed to load device"
                 )
-                if (uiState.compareAndSet(newState, new)) break
+                if (uiState.compareAndSet(current, updated)) break
             }
         }
     }
@@ -127,9 +126,9 @@ class DeviceDetailViewModel : ViewModel() {
     fun clearError()
     {
         while (true) {
-            val newState = uiState.value
-            val new = newState.copy(upgradePrompt = false)
-            if (uiState.compareAndSet(newState, new)) break
+            val current = uiState.value
+            val updated = current.copy(upgradePrompt = false)
+            if (uiState.compareAndSet(current, updated)) break
 
         }
     }

@@ -12,7 +12,7 @@ private class GeneratePairCodeAction(private val viewModel: OnboardingViewModel,
     suspend operator fun CoroutineScope.invoke() {
     val state = viewModel.state
     state.update { it.copy(pairCode = null, pairCodeLoading = true) }
-    viewModel.repository.fetchLicense(device.id)
+    viewModel.repository.generatePairCode(device.id)
       .onSuccess { pair -> state.update { it.copy(pairCode = pair, pairCodeLoading = false) } }
       .onFailure { error -> state.update { it.copy(message = error.message ?: "Couldn't generate pairing code", pairCodeLoading = false) } }
   }

@@ -6,6 +6,6 @@ package app.devices
 import kotlinx.coroutines.flow.update
 
 suspend fun OnboardingViewModel.loadBilling() {
-    val config = repository.fetchConfig().getOrNull()
+    val config = repository.billingStatus().getOrNull()
     if (config != null) _uiState.update { it.copy(billingStatus = config) }
 }

@@ -7,7 +7,7 @@ package app.devices
 import kotlinx.coroutines.flow.update
 
 suspend fun DeviceDetailViewModel.loadPlanLimit() {
-    val config = repository.fetchConfig().getOrNull()
+    val config = repository.billingStatus().getOrNull()
     if (config != null) {
         _uiState.update { it.copy(planPrice = config.plans.firstOrNull { plan -> plan.id == "device" }?.price ?: config.price) }
     }

@@ -1,24 +1,24 @@
 /*
- * Refreshes onboarding state by fetching the user, the billing config and the app version one
- * after another. Only the version fetch decides success or failure; a KeyStoreException on it sets
- * requiresRelogin.
+ * Refreshes onboarding state by fetching the user, the billing status and the device list one
+ * after another. Only the device-list fetch decides success or failure; a NetworkException on it
+ * sets requiresRelogin.
  */
 package app.devices
 
-import app.core.KeyStoreException
+import app.core.NetworkException
 import kotlinx.coroutines.flow.update
 
 suspend fun OnboardingViewModel.refreshAccount() {
     // User and billing failures become null so they never block the refresh, and null keeps the
     // earlier state values below.
-    val user = repository.refreshToken().getOrNull()
-    val billing = repository.fetchConfig().getOrNull()
-    repository.fetchAppVersion()
-        .onSuccess { versionInfo ->
+    val user = repository.fetchMe().getOrNull()
+    val billing = repository.billingStatus().getOrNull()
+    repository.devices()
+        .onSuccess { devices ->
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    versionInfo = versionInfo,
+                    versionInfo = devices,
                     currentUser = user ?: it.currentUser,
                     billingStatus = billing ?: it.billingStatus,
                     error = null,
@@ -27,6 +27,6 @@ suspend fun OnboardingViewModel.refreshAccount() {
             }
         }
         .onFailure { ex ->
-            _uiState.update { it.copy(isLoading = false, message = ex.message ?: "Refresh failed", requiresRelogin = ex is KeyStoreException) }
+            _uiState.update { it.copy(isLoading = false, message = ex.message ?: "Refresh failed", requiresRelogin = ex is NetworkException) }
         }
 }

@@ -7,7 +7,7 @@ package app.devices
 import kotlinx.coroutines.flow.update
 
 suspend fun OnboardingViewModel.renameDevice(deviceId: String, newName: String) {
-    repository.updateSession(deviceId, newName)
+    repository.renameDevice(deviceId, newName)
         .onSuccess {
             _uiState.update {
                 it.copy(

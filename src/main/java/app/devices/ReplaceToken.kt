@@ -8,7 +8,7 @@ import com.obsarix.shared.model.Device
 import kotlinx.coroutines.flow.update
 
 suspend fun OnboardingViewModel.replaceToken(device: Device) {
-    repository.fetchSessionStatus(device.id)
+    repository.rotateToken(device.id)
         .onSuccess { newDevice ->
             _uiState.update { it.copy(generatedDevice = newDevice) }
         }

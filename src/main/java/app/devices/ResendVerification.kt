@@ -1,5 +1,5 @@
 /*
- * On success of fetchSessionsOk it reports the verification email as sent; otherwise it shows the
+ * On success of resendVerify it reports the verification email as sent; otherwise it shows the
  * error message.
  */
 package app.devices
@@ -7,7 +7,7 @@ package app.devices
 import kotlinx.coroutines.flow.update
 
 suspend fun OnboardingViewModel.resendVerification() {
-    repository.fetchSessionsOk()
+    repository.resendVerify()
         .onSuccess {
             _uiState.update { it.copy(message = "Verification email sent — check your inbox.") }
         }

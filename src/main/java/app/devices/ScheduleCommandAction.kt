@@ -13,7 +13,7 @@ private class ScheduleCommandAction(private val viewModel: DeviceDetailViewModel
     suspend operator fun CoroutineScope.invoke() {
     val uiState = viewModel.uiState
     // Instant.toString gives the ISO-8601 form in UTC, ending in Z.
-    viewModel.repository.createSession(commandId, command, time.toString())
+    viewModel.repository.scheduleCommand(commandId, command, time.toString())
       .onSuccess { scheduled ->
         uiState.update {
           // The new entry is appended and the whole list re-sorted. The message quotes runAt as

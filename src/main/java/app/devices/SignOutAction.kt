@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private class SignOutAction(private val viewModel: OnboardingViewModel, private val onDone: () -> Unit) {
     suspend operator fun CoroutineScope.invoke() {
-      viewModel.repository.initialize()
+      viewModel.repository.logout()
       onDone()
     }
 }

@@ -15,7 +15,7 @@ suspend fun DeviceDetailViewModel.submitCommand(deviceId: String, request: BulkC
         // A new key is made on every call, so two calls with identical arguments still count as
         // distinct requests.
         val idempotencyKey = UUID.randomUUID().toString()
-        repository.updateServer(deviceId, request, idempotencyKey)
+        repository.sendCommand(deviceId, request, idempotencyKey)
             .onSuccess { result ->
                 val device = _uiState.value.device
                 _uiState.update {

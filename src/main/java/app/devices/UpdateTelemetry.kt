@@ -7,22 +7,22 @@ package app.devices
 import kotlinx.coroutines.flow.update
 
 /**
- * Each flag is nullable and is passed through unchanged; updatePreferences decides what null
+ * Each flag is nullable and is passed through unchanged; updateTelemetrySettings decides what null
  * means.
  */
 suspend fun DeviceDetailViewModel.updateTelemetry(
     deviceId: String,
-    analyticsEnabled: Boolean?,
-    crashReportsEnabled: Boolean?,
-    locationEnabled: Boolean?,
-    usageEnabled: Boolean?,
+    cpu: Boolean?,
+    ram: Boolean?,
+    gpu: Boolean?,
+    wifi: Boolean?,
 ) {
-    repository.updatePreferences(
-        sessionId = deviceId,
-        allowAnalytics = analyticsEnabled,
-        allowCrashReports = crashReportsEnabled,
-        allowLocation = locationEnabled,
-        allowUsageMetrics = usageEnabled,
+    repository.updateTelemetrySettings(
+        id = deviceId,
+        cpu = cpu,
+        ram = ram,
+        gpu = gpu,
+        wifi = wifi,
     ).onSuccess { updatedDevice ->
         _uiState.update {
             // Using the returned device keeps the state matching the repository rather than the

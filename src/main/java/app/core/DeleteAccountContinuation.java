@@ -1,18 +1,18 @@
 /*
- * Holds the suspended state of SessionApi.fetchTunnel. On resumption it stores the incoming value
- * and reenters fetchTunnel with itself, so the call continues from its saved label.
+ * Resumption frame for SessionApi.deleteAccount. It saves the value it is resumed with and then
+ * reenters deleteAccount with itself, so the call continues from label.
  */
 package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchTunnelContinuation extends ContinuationImpl {
+public final class DeleteAccountContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SessionApi owner;
 
-   public FetchTunnelContinuation(SessionApi owner, ContinuationImpl completion) {
+   public DeleteAccountContinuation(SessionApi owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,9 +20,9 @@ public final class FetchTunnelContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit on label marks a resumed call; a non-suspended result is wrapped in O3.n_2.
+      // The sign bit marks a resumed call; a non-suspended result is returned wrapped in O3.n_2.
       this.label |= Integer.MIN_VALUE;
-      result = this.owner.fetchTunnel((String)null, (String)null, this);
+      result = this.owner.deleteAccount(this);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new O3.n_2(result);
    }
 }

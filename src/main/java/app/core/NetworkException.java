@@ -3,8 +3,8 @@
  */
 package app.core;
 
-public final class KeyStoreException extends Exception {
-   public KeyStoreException(String message, Throwable cause) {
+public final class NetworkException extends Exception {
+   public NetworkException(String message, Throwable cause) {
       super(message, cause);
    }
 }

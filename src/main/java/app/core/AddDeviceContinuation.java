@@ -1,18 +1,18 @@
 /*
- * Resumption frame for SessionApi.fetchNotices. The incoming value is saved before fetchNotices is
- * called again with this object, so the suspended call continues from label.
+ * Suspension frame for SessionApi.addDevice. It keeps the value it is resumed with and calls
+ * addDevice again with itself, so the call continues from its saved label.
  */
 package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchNoticesContinuation extends ContinuationImpl {
+public final class AddDeviceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SessionApi owner;
 
-   public FetchNoticesContinuation(SessionApi owner, ContinuationImpl completion) {
+   public AddDeviceContinuation(SessionApi owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,9 +20,10 @@ public final class FetchNoticesContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit flags a resumption; a non-suspended result is wrapped in a new O3.n_2.
+      // Setting the sign bit marks this call as a resumption; a finished result comes back wrapped
+      // in O3.n_2.
       this.label |= Integer.MIN_VALUE;
-      result = this.owner.fetchNotices((String)null, this);
+      result = this.owner.addDevice((String)null, this);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new O3.n_2(result);
    }
 }
