@@ -2,7 +2,7 @@
  * Builds two a_2 values once, in the static initializer, around ComposeLambda's contentLambda and
  * previewLambda, each with its own fixed integer.
  */
-package app.ui2;
+package app.ui;
 
 import U.a_2;
 

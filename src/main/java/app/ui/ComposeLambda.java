@@ -4,15 +4,13 @@
  * it with Unit to d_2.e, and then shows DevicesScreen. Every other id renders
  * OnOffStatusDefaults.ThemedContent.
  */
-package app.ui2;
+package app.ui;
 
 import M.d_2;
 import M.l_2;
 import M.p_2;
 
 import O3.Unit;
-
-import app.ui.ComposeScreensKt;
 
 import app.ui.devices.DeviceUiKt;
 

@@ -3,7 +3,7 @@
  * completes with Unit. invoke builds a fresh instance through b and runs invokeSuspend straight
  * away, so each call does one sync and then returns Unit.
  */
-package app.ui2;
+package app.ui;
 
 import app.push.PushTokenManager;
 
