@@ -163,12 +163,12 @@ public final class AccountScreenContent implements b4.f_2 {
 
     /**
      * Runs the device branch when kind is non-zero and the account branch otherwise, and always
-     * returns O3.Unit.a. p0 is the padding (kind 1) or the column receiver (kind 0), p1 is the
+     * returns Unit.INSTANCE. p0 is the padding (kind 1) or the column receiver (kind 0), p1 is the
      * composer, and p2 is an int flag word that each branch decodes differently.
      */
     @Override
     public final Object h(Object p0, Object p1, Object p2) {
-        O3.Unit unit = O3.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared by identity with values from composer.J() to detect a slot where nothing has
         // been stored yet.
         V_2 empty = M.l_2.a;

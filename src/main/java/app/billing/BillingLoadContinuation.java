@@ -7,7 +7,7 @@ package app.billing;
 
 import com.obsarix.shared.model.BillingStatus;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BillingLoadContinuation extends ContinuationImpl {
     public BillingViewModel L$0;

@@ -4,7 +4,7 @@
  */
 package app.billing;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BillingRefreshContinuation extends ContinuationImpl {
     public BillingViewModel L$0;

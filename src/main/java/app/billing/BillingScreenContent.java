@@ -8,7 +8,7 @@
  */
 package app.billing;
 
-import reference.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import material.TextLabel;
 import material.ThemeColors;
@@ -16,12 +16,12 @@ import material.LocalTypography;
 import material.ThemeColors2;
 import material.LocalThemeColors;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerNode;
 import runtime.Empty;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -43,11 +43,11 @@ import layout.TextButtonScope;
 
 import app.ui.devices.DeviceUiKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.ComposeHelpers;
 

@@ -12,7 +12,7 @@ import com.obsarix.shared.model.BillingStatus;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.ComposeHelpers;
 

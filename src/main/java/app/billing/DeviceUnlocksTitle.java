@@ -6,9 +6,9 @@ package app.billing;
 
 import material.TextLabel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class DeviceUnlocksTitle implements functions.Function2 {
     public static final DeviceUnlocksTitle INSTANCE = new DeviceUnlocksTitle();

@@ -13,15 +13,15 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.obsarix.shared.model.PaymentRequestItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.ComposeHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerNode;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 public final class PaymentItemBoxContent implements functions.ComposableContent {
     /**

@@ -8,13 +8,13 @@
  */
 package app.billing;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.obsarix.shared.model.PaymentRequestItem;
 
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.LocalThemeColors;
 import material.LocalTypography;
@@ -24,12 +24,12 @@ import material.ThemeColors2;
 
 import outline.ComposeHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerNode;
-import runtime.CompositionLocal;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Updater;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import status.ui.OnOffStatusColors;
 import status.ui.OnOffStatusDefaults;

@@ -6,7 +6,7 @@ package app.devices;
 
 import com.obsarix.shared.model.Device;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import runtime.StateHolder;
 

@@ -8,13 +8,13 @@ package app.devices;
 
 import com.obsarix.shared.model.Device;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.DelayKt;
 import functions.Callback;
 import functions.DeviceController;
-import http2.Http2Connection;
-import http2.Http2Reader;
-import httputil.Util;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 

@@ -9,10 +9,10 @@ package app.devices;
 
 import com.obsarix.shared.model.Device;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.DeviceController;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import power.PowerControls;
 import runtime.ComposeContext;
 import runtime.LocalValue;
@@ -33,7 +33,7 @@ import ui.material.ThemeColors;
 import ui.material.ThemeColors2;
 import ui.modifier.Alignments;
 import ui.modifier.EmptyModifier;
-import ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.modifier.ModifierMaterializer;
 import ui.node.KeyHashSetter;
 import ui.node.NodeFactory;

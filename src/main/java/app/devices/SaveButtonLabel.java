@@ -4,9 +4,9 @@
  */
 package app.devices;
 
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeContext;
 import ui.layout.RowContentScope;
 import ui.material.TextLabel;

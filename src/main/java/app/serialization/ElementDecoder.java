@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-import m3.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 public interface ElementDecoder {
     void endStructure(SerialDescriptor serialDescriptor);

@@ -10,11 +10,11 @@ import M.d_2;
 import M.l_2;
 import M.p_2;
 
-import O3.Unit;
+import kotlin.Unit;
 
 import app.ui.devices.DeviceUiKt;
 
-import b4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import status.ui.OnOffStatusDefaults;
 

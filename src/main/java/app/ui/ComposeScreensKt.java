@@ -76,13 +76,13 @@ import animation.TabHostLambda;
 import animation.TabPolicy;
 import animation.TabStateLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collection.ObjectMap;
 import collection.ScatterMaps;
 
 import collections.ArrayHelpers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.Preconditions;
 
@@ -91,8 +91,8 @@ import composable.ComposableLambdas;
 
 import focus.FocusHandle;
 
-import fontscale.ScaleConverter;
-import fontscale.ScaleConverters;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 import functions.Action;
 import functions.Action2;
@@ -107,16 +107,16 @@ import helpers.Util;
 
 import input.HitTarget;
 
-import iterators.StateListIterator;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 import json.DiscriminatorMode;
-import json.JsonBuilder;
-import json.JsonConfiguration;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonConfiguration;
 import json.JsonDefault;
 import json.JsonFormat;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -141,15 +141,15 @@ import navigation.RouteNavigator;
 
 import navstate.NavSaverLambda;
 
-import net.CipherSuite;
-import net.Handshake;
-import net.Protocol;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
 
 import netutil.NetUtil;
 
 import node.DelegatableNodes;
 import node.KeyHashSetter;
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeSetters;
@@ -159,14 +159,14 @@ import parcel.ParcelableModel;
 import platform.PlatformLocals;
 
 import runtime.ComposeRuntimeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerNode;
 import runtime.CompositionKeys;
 import runtime.EmptyMarker;
 import runtime.LocalProvider;
 import runtime.ScopeUpdate;
 import runtime.StateHolder;
-import runtime.ValueHolder;
+import androidx.compose.runtime.ValueHolder;
 
 import saveable.SaveableState;
 
@@ -194,18 +194,18 @@ import transition.ContentRef;
 import transition.ContentState;
 import transition.ContentUpdate;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierNode;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 
-import units.DensityImpl;
+import androidx.compose.ui.unit.DensityWithConverter;
 import units.DensityProvider;
-import units.LinearFontScale;
+import androidx.compose.ui.unit.LinearFontScaleConverter;
 import units.TextUnits;
 import units.UnitType;
 
@@ -995,15 +995,15 @@ public abstract class ComposeScreensKt {
      * Builds a density from the display's density and the user's font scale. A known converter for
      * that scale is preferred and a linear one is used otherwise.
      */
-    public static final DensityImpl createDensity(Context context) {
+    public static final DensityWithConverter createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        ScaleConverter converter = ScaleConverters.forScale(fontScale);
-        // forScale may return null for scales it has no table for, and LinearFontScale then scales
-        // text sizes by the factor alone.
+        FontScaleConverter converter = FontScaleConverterFactory.forScale(fontScale);
+        // forScale may return null for scales it has no table for, and LinearFontScaleConverter then
+        // scales text sizes by the factor alone.
         if (converter == null) {
-            converter = new LinearFontScale(fontScale);
+            converter = new LinearFontScaleConverter(fontScale);
         }
-        return new DensityImpl(context.getResources().getDisplayMetrics().density, fontScale, converter);
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale, converter);
     }
 
     /**

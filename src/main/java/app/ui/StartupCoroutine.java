@@ -7,17 +7,17 @@ package app.ui;
 
 import app.push.PushTokenManager;
 
-import O3.Unit;
+import kotlin.Unit;
 
-import O3.ResultKt;
+import kotlin.ResultKt;
 
-import S3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import U3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartupCoroutine extends SuspendLambda implements Function2 {
     @Override
