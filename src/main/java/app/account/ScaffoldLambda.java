@@ -1,18 +1,18 @@
 /*
- * Draws content through L2_2.i with the stored m3_2 state, two nulls, the composer and 6. Before
- * that it makes the same composer.A()/composer.O() check on the low two bits of the second
+ * Draws content through L2_2.i with the stored SnackbarHostState, two nulls, the composer and 6.
+ * Before that it makes the same composer.A()/composer.O() check on the low two bits of the second
  * argument.
  */
 package app.account;
 
 import I.L2_2;
-import I.m3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ScaffoldLambda implements b4.e_2 {
     public final int variant;
-    public final m3_2 state;
+    public final SnackbarHostState state;
 
-    public ScaffoldLambda(m3_2 state, int variant) {
+    public ScaffoldLambda(SnackbarHostState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

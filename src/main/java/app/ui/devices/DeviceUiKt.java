@@ -36,7 +36,7 @@ import I.V3_2;
 import I.b3_2;
 import I.b4_2;
 import I.c3_2;
-import I.m3_2;
+import androidx.compose.material3.SnackbarHostState;
 import I.o0_2;
 import I.q0_2;
 import I.v4_2;
@@ -105,7 +105,7 @@ import app.billing.DeviceEffectHandler;
 import devices.BannerScopeUpdate;
 import app.devices.BillingNoticeCard;
 import devices.CallbackScopeUpdate;
-import app.devices.ClearBulkPendingJob;
+import app.devices.DevicesMessageJob;
 import devices.ClearCallback;
 import devices.CountLabelContent;
 import devices.DeviceActionLambda;
@@ -833,12 +833,12 @@ public abstract class DeviceUiKt {
             Object rememberedHost = composer.J();
             V_2 empty = M.l_2.a;
             if (rememberedHost == empty) {
-                // hostState is shared by HostContent, which draws it, and by ClearBulkPendingJob,
+                // hostState is shared by HostContent, which draws it, and by DevicesMessageJob,
                 // which receives it.
-                rememberedHost = new m3_2();
+                rememberedHost = new SnackbarHostState();
                 composer.d0(rememberedHost);
             }
-            m3_2 hostState = (m3_2) rememberedHost;
+            SnackbarHostState hostState = (SnackbarHostState) rememberedHost;
             // Dialog triggers: showAddDevice, menuExpanded, showLogoutConfirm and refreshRequested
             // are flags that start false. renameTarget, removeTarget and confirmTarget hold the
             // Device a dialog acts on; they start null, and null means no dialog.
@@ -928,19 +928,19 @@ public abstract class DeviceUiKt {
             }
             b4.a_2 contextAction = (b4.a_2) rememberedContextAction;
             composer.r(false);
-            // pendingCommandId is the key passed with clearJob, which is built from uiState,
+            // message is the key passed with clearJob, which is built from uiState,
             // hostState and the view model and is rebuilt when uiState or the view model changes.
-            String pendingCommandId = ((DevicesUiState) uiState.getValue()).pendingCommandId;
+            String message = ((DevicesUiState) uiState.getValue()).message;
             composer.T(-1700024067);
             boolean pendingChanged = composer.g(uiState) | composer.i(screenViewModel);
             Object rememberedClearJob = composer.J();
             if (pendingChanged || rememberedClearJob == empty) {
-                rememberedClearJob = new ClearBulkPendingJob(uiState, hostState, screenViewModel, null);
+                rememberedClearJob = new DevicesMessageJob(uiState, hostState, screenViewModel, null);
                 composer.d0(rememberedClearJob);
             }
             b4.e_2 clearJob = (b4.e_2) rememberedClearJob;
             composer.r(false);
-            M.d_2.e(composer, clearJob, pendingCommandId);
+            M.d_2.e(composer, clearJob, message);
             composer.T(-1700019272);
             boolean refreshChanged = composer.i(screenViewModel);
             Object rememberedRefreshCallback = composer.J();

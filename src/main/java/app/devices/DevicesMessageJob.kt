@@ -1,16 +1,16 @@
 /*
  * Reads the message from the holder passed in and returns at once if it is null. Otherwise it
- * suspends in waitForCommand with that message. Afterwards it clears the message in the view
+ * suspends in showSnackbar with that message. Afterwards it clears the message in the view
  * model's state, not in the holder.
  */
 package app.devices
 
-import app.commands.DeviceCommandSender
+import androidx.compose.material3.SnackbarHostState
 import app.state.StateHolder
 
-class ClearBulkPendingJob(
+class DevicesMessageJob(
     private val state: StateHolder<DevicesUiState>,
-    private val sender: DeviceCommandSender,
+    private val snackbarHostState: SnackbarHostState,
     private val viewModel: OnboardingViewModel
 ) {
     suspend fun run() {
@@ -18,15 +18,14 @@ class ClearBulkPendingJob(
         if (message == null) {
             return
         }
-        this.sender.waitForCommand(message)
+        this.snackbarHostState.showSnackbar(message)
         // Sets whatever message is current to null, which may differ from the one waited on, and
         // retries if the state changed between read and write.
         do {
             val currentValue = this.viewModel.state.value
-            val createCommandRequest = this.viewModel.state
             val newState = currentValue.copy(
                 message = null
             )
-        } while (!createCommandRequest.compareAndSet(currentValue, newState))
+        } while (!this.viewModel.state.compareAndSet(currentValue, newState))
     }
 }

@@ -4,14 +4,14 @@
  */
 package app.account
 
-import I.m3_2
+import androidx.compose.material3.SnackbarHostState
 import M.b0_2
 import kotlinx.coroutines.flow.update
 
 // Shows the pending message once, then clears it from the state.
-suspend fun loadEmail(uiStateFlow: b0_2<AccountUiState>, emailUseCase: m3_2, viewModel: AccountViewModel): Unit = with(viewModel) {
-    val email = uiStateFlow.value.message ?: return
-    emailUseCase.b(email)
+suspend fun showMessage(uiStateFlow: b0_2<AccountUiState>, snackbarHostState: SnackbarHostState, viewModel: AccountViewModel): Unit = with(viewModel) {
+    val message = uiStateFlow.value.message ?: return
+    snackbarHostState.showSnackbar(message)
     uiState.update {
         it.copy(message = null)
     }
