@@ -14,7 +14,7 @@ import I.y2_2;
 
 import app.devices.BulkActionCallback;
 import app.devices.DevicesUiState;
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 
 import M.V_2;
 import M.b0_2;
@@ -54,7 +54,7 @@ import z.O_2;
 public final class AccountScreenContent implements b4.f_2 {
 
     /**
-     * Set to 0 by the MeResponse constructor and to 1 by the OnboardingViewModel constructor; h
+     * Set to 0 by the MeResponse constructor and to 1 by the DevicesViewModel constructor; h
      * treats any non-zero value as the device branch.
      */
     public final int kind;
@@ -110,7 +110,7 @@ public final class AccountScreenContent implements b4.f_2 {
     public final b0_2 uiState;
     /**
      * MeResponse in kind 0, whose deletionAt chooses the deletion banner and the danger-zone text;
-     * OnboardingViewModel in kind 1.
+     * DevicesViewModel in kind 1.
      */
     public final Object target;
     /**
@@ -145,7 +145,7 @@ public final class AccountScreenContent implements b4.f_2 {
      * Builds the device variant (kind 1); the password-named fields receive plain state holders
      * here, which h only passes on to AccountScreenContent2.
      */
-    public AccountScreenContent(OnboardingViewModel onboardingViewModel, b0_2 stateHolder, b0_2 stateHolder2, b4.a_2 callback, b4.a_2 callback2, b4.c_2 deviceController, b4.c_2 deviceController2, b0_2 stateHolder3, b0_2 stateHolder4, b0_2 stateHolder5, b0_2 stateHolder6, b0_2 stateHolder7) {
+    public AccountScreenContent(DevicesViewModel onboardingViewModel, b0_2 stateHolder, b0_2 stateHolder2, b4.a_2 callback, b4.a_2 callback2, b4.c_2 deviceController, b4.c_2 deviceController2, b0_2 stateHolder3, b0_2 stateHolder4, b0_2 stateHolder5, b0_2 stateHolder6, b0_2 stateHolder7) {
         this.kind = 1;
         this.target = onboardingViewModel;
         this.uiState = stateHolder;
@@ -228,7 +228,7 @@ public final class AccountScreenContent implements b4.f_2 {
                     composer.r(false);
                 } else {
                     String error = ((DevicesUiState) stateHolder.getValue()).error;
-                    OnboardingViewModel viewModel = (OnboardingViewModel) this.target;
+                    DevicesViewModel viewModel = (DevicesViewModel) this.target;
                     if (error != null) {
                         composer.T(1268768488);
                         Y.Modifier errorModifier = boxScope.a(center);
@@ -239,9 +239,9 @@ public final class AccountScreenContent implements b4.f_2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object loadAction = composer.J();
                         if (viewModelChanged || loadAction == empty) {
-                            // The error message's retry button calls OnboardingViewModel.load
+                            // The error message's retry button calls DevicesViewModel.load
                             // through this reference.
-                            loadAction = new MethodReferenceAction(0, viewModel, OnboardingViewModel.class, "load", "load()V", 0, 12);
+                            loadAction = new MethodReferenceAction(0, viewModel, DevicesViewModel.class, "load", "load()V", 0, 12);
                             composer.d0(loadAction);
                         }
                         c4.g_2 loadReference = (c4.g_2) loadAction;
@@ -297,14 +297,14 @@ public final class AccountScreenContent implements b4.f_2 {
                         }
                         composer.r(false);
                         // refreshing comes from DevicesUiState; the paired action calls
-                        // OnboardingViewModel.refresh and is cached the same way as the retry
+                        // DevicesViewModel.refresh and is cached the same way as the retry
                         // action.
                         boolean refreshing = ((DevicesUiState) stateHolder.getValue()).refreshing;
                         composer.T(1951986097);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object refreshAction = composer.J();
                         if (viewModelChanged || refreshAction == empty) {
-                            refreshAction = new MethodReferenceAction(0, viewModel, OnboardingViewModel.class, "refresh", "refresh()V", 0, 13);
+                            refreshAction = new MethodReferenceAction(0, viewModel, DevicesViewModel.class, "refresh", "refresh()V", 0, 13);
                             composer.d0(refreshAction);
                         }
                         c4.g_2 refreshReference = (c4.g_2) refreshAction;

@@ -10,7 +10,7 @@
 package app.account;
 
 import app.devices.DeviceDetailContent;
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 import app.dimens.Dimens;
 import app.refs.MethodRefLambda;
 import status.ui.OnOffStatusColors;
@@ -42,7 +42,7 @@ public final class AccountScreenContent2 implements Function3 {
      */
     public final int kind;
     /**
-     * Holds an AccountViewModel in kind 0 and an OnboardingViewModel in kind 1; each branch casts
+     * Holds an AccountViewModel in kind 0 and an DevicesViewModel in kind 1; each branch casts
      * to its own type.
      */
     public final ViewModel owner;
@@ -86,7 +86,7 @@ public final class AccountScreenContent2 implements Function3 {
     /**
      * Kind 1 constructor; its last Function1 is stored in account.
      */
-    public AccountScreenContent2(OnboardingViewModel owner, b0_2 accountState, b0_2 cpuLoad, b0_2 gpuTemp, b0_2 ramUsed, b0_2 ramTotal, b0_2 ramLoad, Function0 onRefresh, Function0 resendAction, Function1 refreshAction, Function1 accountAction) {
+    public AccountScreenContent2(DevicesViewModel owner, b0_2 accountState, b0_2 cpuLoad, b0_2 gpuTemp, b0_2 ramUsed, b0_2 ramTotal, b0_2 ramLoad, Function0 onRefresh, Function0 resendAction, Function1 refreshAction, Function1 accountAction) {
         this.kind = 1;
         this.accountState = accountState;
         this.onRefresh = onRefresh;
@@ -225,7 +225,7 @@ public final class AccountScreenContent2 implements Function3 {
                     composer3.T(1810070359);
                     b0_2 state = this.accountState;
                     boolean stateChanged = composer3.g(state) | composer3.g(onRefresh);
-                    OnboardingViewModel viewModel = (OnboardingViewModel) owner;
+                    DevicesViewModel viewModel = (DevicesViewModel) owner;
                     // All keys are combined with the non-short-circuit |, so every composer.g and
                     // composer.i call runs on each pass. The metric states are not keys, so
                     // DeviceDetailContent keeps the state objects it was built with until a keyed

@@ -12,7 +12,7 @@ import commands.BulkCommandRequest;
 import app.devices.DeleteDeviceAction;
 import app.devices.DeviceDetailUiState;
 import app.devices.DeviceDetailViewModel;
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 import app.devices.SignOutAction;
 
 public final class ActionLambda implements b4.a_2 {
@@ -137,7 +137,7 @@ public final class ActionLambda implements b4.a_2 {
             }
             case 5: {
                 ((b0_2) this.value).setValue(Boolean.valueOf(false));
-                OnboardingViewModel viewModel = (OnboardingViewModel) this.stateHolder;
+                DevicesViewModel viewModel = (DevicesViewModel) this.stateHolder;
                 b4.a_2 onDone2 = (b4.a_2) this.scope;
                 c4.i_2.f(onDone2, "onDone");
                 n4.x_2.n(T_2.i(viewModel), null, new SignOutAction(viewModel, onDone2, null), 3);
@@ -145,7 +145,7 @@ public final class ActionLambda implements b4.a_2 {
             }
             // Messages are cleared before the stored string is handed to the callback.
             case 6: {
-                ((OnboardingViewModel) this.stateHolder).clearMessages();
+                ((DevicesViewModel) this.stateHolder).clearMessages();
                 ((b4.c_2) this.scope).j((String) this.value);
                 return O3.B_2.a;
             }
@@ -153,7 +153,7 @@ public final class ActionLambda implements b4.a_2 {
             // BulkCommandRequest through sendCommandToDevices.
             default: {
                 ((b0_2) this.value).setValue(null);
-                ((OnboardingViewModel) this.stateHolder).sendCommandToDevices((BulkCommandRequest) this.scope);
+                ((DevicesViewModel) this.stateHolder).sendCommandToDevices((BulkCommandRequest) this.scope);
                 return O3.B_2.a;
             }
         }

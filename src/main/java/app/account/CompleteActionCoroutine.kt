@@ -1,5 +1,5 @@
 /*
- * Calls repository.initialize first, then onComplete once it returns.
+ * Calls repository.logout first, then onComplete once it returns.
  */
 package app.account
 

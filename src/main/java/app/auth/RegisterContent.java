@@ -20,7 +20,7 @@ import I.w4_2;
 import I.y2_2;
 
 import app.devices.DevicesUiState;
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 import app.devices.DeviceDialogs;
 import app.devices.OnboardingAction;
 import app.devices.MenuItemAction;
@@ -79,7 +79,7 @@ public final class RegisterContent implements b4.f_2 {
     public final Object tertiary;
     /**
      * Mode 0: the onLogin action, used as the bottom text button's click with no wrapper; mode 1:
-     * the second menu callback; mode 2: the OnboardingViewModel.
+     * the second menu callback; mode 2: the DevicesViewModel.
      */
     public final Object secondary;
 
@@ -398,7 +398,7 @@ public final class RegisterContent implements b4.f_2 {
                     }
                     boolean hasSentCommand = ((DevicesUiState) devicesState.getValue()).hasSentCommand;
                     composer.T(1801858492);
-                    OnboardingViewModel viewModel = (OnboardingViewModel) this.secondary;
+                    DevicesViewModel viewModel = (DevicesViewModel) this.secondary;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object onboardingClick = composer.J();
                     V_2 empty = M.l_2.a;
@@ -415,9 +415,9 @@ public final class RegisterContent implements b4.f_2 {
                     Object onResend = composer.J();
                     if (resendChanged || onResend == empty) {
                         // The resend handler is a bound reference to
-                        // OnboardingViewModel.resendVerification. It is stored as c4.g_2 and then
+                        // DevicesViewModel.resendVerification. It is stored as c4.g_2 and then
                         // passed on as b4.a_2, so the same object fills both roles.
-                        ViewModelReference reference = new ViewModelReference(0, viewModel, OnboardingViewModel.class, "resendVerification", "resendVerification()V", 0, 14);
+                        ViewModelReference reference = new ViewModelReference(0, viewModel, DevicesViewModel.class, "resendVerification", "resendVerification()V", 0, 14);
                         composer.d0(reference);
                         onResend = reference;
                     }
@@ -464,7 +464,7 @@ public final class RegisterContent implements b4.f_2 {
      * state, which is read for the flags, and dialogState to tertiary, which is given to
      * StateUpdateAction.
      */
-    public RegisterContent(MeResponse me, OnboardingViewModel viewModel, b4.a_2 onAction, b0_2 devicesState, b0_2 dialogState) {
+    public RegisterContent(MeResponse me, DevicesViewModel viewModel, b4.a_2 onAction, b0_2 devicesState, b0_2 dialogState) {
         this.mode = 2;
         this.primary = me;
         this.secondary = viewModel;

@@ -23,7 +23,7 @@ import app.callbacks.LoginLambda;
 import app.devices.DevicesComposables;
 import app.devices.DevicesUiState;
 import app.devices.OnboardingLambda;
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 import app.ui.devices.DeviceUiKt;
 import app.account.AccountSectionsContent;
 import app.ui.lambdas.ButtonLambda;
@@ -55,7 +55,7 @@ public final class ScreenContentSlot implements b4.f_2 {
      */
     public final int kind;
     /**
-     * Cast back in h to LoginViewModel for kind 0 and to OnboardingViewModel for kind 1. A view
+     * Cast back in h to LoginViewModel for kind 0 and to DevicesViewModel for kind 1. A view
      * model whose type does not match kind would fail with ClassCastException.
      */
     public final Y_2 viewModel;
@@ -101,7 +101,7 @@ public final class ScreenContentSlot implements b4.f_2 {
      * App bar constructor: menuExpanded goes into onTertiary and extraState into extra, so those
      * two fields mean something different than in kind 0.
      */
-    public ScreenContentSlot(OnboardingViewModel viewModel, b0_2 state, b0_2 menuExpanded, b4.a_2 onAction, b4.a_2 onSecondary, b0_2 extraState) {
+    public ScreenContentSlot(DevicesViewModel viewModel, b0_2 state, b0_2 menuExpanded, b4.a_2 onAction, b4.a_2 onSecondary, b0_2 extraState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -327,7 +327,7 @@ public final class ScreenContentSlot implements b4.f_2 {
                         // sized 48 by 48, like the menu icon.
                         if (!noDevices) {
                             composer.T(1268696352);
-                            OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.viewModel;
+                            DevicesViewModel onboardingViewModel = (DevicesViewModel) this.viewModel;
                             boolean viewModelChanged = composer.i(onboardingViewModel);
                             Object deviceAction = composer.J();
                             // Rebuilt only when the onboarding view model changes or the sentinel

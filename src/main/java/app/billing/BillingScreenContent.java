@@ -3,7 +3,7 @@
  * Kind 0 fills a card with the current access summary from a BillingStatus: a label row with the
  * access headline, a message line and, for per-device billing only, the unlock price. Kind 1
  * renders the error-colored delete label for a Device inside a text button. Any other kind shows a
- * pending banner wired to an OnboardingViewModel's resendVerification. Because payload is untyped,
+ * pending banner wired to an DevicesViewModel's resendVerification. Because payload is untyped,
  * each kind must be paired with the matching payload type or the cast fails.
  */
 package app.billing;
@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 
 import com.obsarix.shared.model.BillingDevice;
 import com.obsarix.shared.model.BillingStatus;
@@ -59,7 +59,7 @@ import status.ui.OnOffStatusDefaults;
 public final class BillingScreenContent implements functions.ComposableContent {
     /**
      * A value of 0 expects a BillingStatus payload, 1 expects a Device, and any other value
-     * expects an OnboardingViewModel.
+     * expects an DevicesViewModel.
      */
     public final int kind;
     public final Object payload;
@@ -259,7 +259,7 @@ public final class BillingScreenContent implements functions.ComposableContent {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags3 & 17) != 16 || !composer3.isSkipping()) {
                     composer3.startReplaceableGroup(1801876376);
-                    OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.payload;
+                    DevicesViewModel onboardingViewModel = (DevicesViewModel) this.payload;
                     // The function reference is remembered and rebuilt only when the view model
                     // instance changes or nothing has been stored yet, so PendingBanner receives
                     // the same callback object across recompositions.
@@ -268,7 +268,7 @@ public final class BillingScreenContent implements functions.ComposableContent {
                     if (changed || remembered == Empty.instance) {
                         // Bound to this view model's resendVerification; the descriptor records
                         // that it takes no arguments and returns nothing.
-                        remembered = new FunctionReference(0, onboardingViewModel, OnboardingViewModel.class, "resendVerification", "resendVerification()V", 0, 15);
+                        remembered = new FunctionReference(0, onboardingViewModel, DevicesViewModel.class, "resendVerification", "resendVerification()V", 0, 15);
                         composer3.updateRememberedValue(remembered);
                     }
                     composer3.endReplaceableGroup(false);

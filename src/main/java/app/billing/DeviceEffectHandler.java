@@ -14,7 +14,7 @@ import O3.B_2;
 
 import androidx.lifecycle.T_2;
 
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 import app.devices.RenameDevice;
 import app.lifecycle.ObserverLambda;
 
@@ -53,7 +53,7 @@ public final class DeviceEffectHandler implements b4.c_2 {
                 c4.i_2.f(value, "name");
                 ((b0_2) name).setValue(null);
                 Device device = (Device) this.device;
-                OnboardingViewModel viewModel = (OnboardingViewModel) owner;
+                DevicesViewModel viewModel = (DevicesViewModel) owner;
                 String id = device.id;
                 c4.i_2.f(id, "id");
                 n4.x_2.n(T_2.i(viewModel), null, new RenameDevice(viewModel, id, value, null), 3);

@@ -1,13 +1,13 @@
 /*
  * Creates a device by name and then requests a pairing code for it, publishing each step to the
- * onboarding state. The device list is refreshed whether or not a code is obtained.
+ * device list state. The device list is refreshed whether or not a code is obtained.
  */
 package app.devices
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private class AddDeviceAction(private val viewModel: OnboardingViewModel, private val deviceName: String) {
+private class AddDeviceAction(private val viewModel: DevicesViewModel, private val deviceName: String) {
     suspend operator fun CoroutineScope.invoke() {
     val state = viewModel.state
     viewModel.repository.addDevice(deviceName)

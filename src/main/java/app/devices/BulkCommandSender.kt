@@ -16,7 +16,7 @@ import java.util.UUID
 
 class BulkCommandSender(
     private val devices: ArrayList<Device>,
-    private val viewModel: OnboardingViewModel,
+    private val viewModel: DevicesViewModel,
     private val request: BulkCommandRequest,
     private val skippedCount: Int
 ) {

@@ -36,7 +36,7 @@ public final class DeviceDetailContent implements Function1 {
 	 */
 	public final M.b0_2 state;
 	public final Function0 onRefresh;
-	public final OnboardingViewModel viewModel;
+	public final DevicesViewModel viewModel;
 	public final Function0 onDismiss;
 	public final M.b0_2 pendingState;
 	public final Function1 onBillingSelect;
@@ -50,7 +50,7 @@ public final class DeviceDetailContent implements Function1 {
 	public final M.b0_2 scrollState;
 	public final M.b0_2 listState;
 
-	public DeviceDetailContent(OnboardingViewModel viewModel, M.b0_2 state, M.b0_2 pendingState, M.b0_2 dialogState, M.b0_2 selectionState, M.b0_2 scrollState, M.b0_2 listState, Function0 onRefresh, Function0 onDismiss, Function1 onBillingSelect, Function1 onDeviceSelect) {
+	public DeviceDetailContent(DevicesViewModel viewModel, M.b0_2 state, M.b0_2 pendingState, M.b0_2 dialogState, M.b0_2 selectionState, M.b0_2 scrollState, M.b0_2 listState, Function0 onRefresh, Function0 onDismiss, Function1 onBillingSelect, Function1 onDeviceSelect) {
 		this.state = state;
 		this.onRefresh = onRefresh;
 		this.viewModel = viewModel;
@@ -78,7 +78,7 @@ public final class DeviceDetailContent implements Function1 {
 			ActionItemContent header = new ActionItemContent(onRefresh, 2);
 			t.f_2.k(scope, new U.a_2(1565833564, header, true));
 		}
-		OnboardingViewModel devicesViewModel = viewModel;
+		DevicesViewModel devicesViewModel = viewModel;
 		M.b0_2 pendingState = this.pendingState;
 		// Shown while verification has not been requested and either no devices exist or the user
 		// is unverified; because the next check needs verificationRequested to be true, the

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSelectionToggle implements Function1 {
-	public final OnboardingViewModel viewModel;
+	public final DevicesViewModel viewModel;
 	public final Device device;
 
-	public DeviceSelectionToggle(OnboardingViewModel viewModel, Device device) {
+	public DeviceSelectionToggle(DevicesViewModel viewModel, Device device) {
 		this.viewModel = viewModel;
 		this.device = device;
 	}
@@ -25,7 +25,7 @@ public final class DeviceSelectionToggle implements Function1 {
 	public final Object invoke(Object o) {
 		((Boolean) o).getClass();
 		Device device = this.device;
-		OnboardingViewModel onboardingViewModel = this.viewModel;
+		DevicesViewModel onboardingViewModel = this.viewModel;
 		String id = device.id;
 		// A null device id throws here, before the state is touched.
 		Intrinsics.checkNotNullParameter(id, "deviceId");

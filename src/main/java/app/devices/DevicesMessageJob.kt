@@ -11,7 +11,7 @@ import app.state.StateHolder
 class DevicesMessageJob(
     private val state: StateHolder<DevicesUiState>,
     private val snackbarHostState: SnackbarHostState,
-    private val viewModel: OnboardingViewModel
+    private val viewModel: DevicesViewModel
 ) {
     suspend fun run() {
         val message = this.state.value.message

@@ -8,7 +8,7 @@ import com.obsarix.shared.model.Device
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private class GeneratePairCodeAction(private val viewModel: OnboardingViewModel, private val device: Device) {
+private class GeneratePairCodeAction(private val viewModel: DevicesViewModel, private val device: Device) {
     suspend operator fun CoroutineScope.invoke() {
     val state = viewModel.state
     state.update { it.copy(pairCode = null, pairCodeLoading = true) }

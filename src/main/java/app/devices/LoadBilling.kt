@@ -5,7 +5,7 @@ package app.devices
 
 import kotlinx.coroutines.flow.update
 
-suspend fun OnboardingViewModel.loadBilling() {
+suspend fun DevicesViewModel.loadBilling() {
     val config = repository.billingStatus().getOrNull()
     if (config != null) _uiState.update { it.copy(billingStatus = config) }
 }

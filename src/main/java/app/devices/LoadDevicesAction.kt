@@ -1,5 +1,5 @@
 /*
- * Reloads the onboarding screen. User and billing are fetched first with failures ignored, then
+ * Reloads the device list screen. User and billing are fetched first with failures ignored, then
  * the device list, whose Result decides between filling the list and setting an error.
  */
 package app.devices
@@ -8,7 +8,7 @@ import app.core.NetworkException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private class LoadDevicesAction(private val viewModel: OnboardingViewModel) {
+private class LoadDevicesAction(private val viewModel: DevicesViewModel) {
     suspend operator fun CoroutineScope.invoke() {
     val repo = viewModel.repository
     // getOrNull turns a failure into null. The updates below then keep the previous user or

@@ -10,7 +10,7 @@ import java.time.Instant
 import kotlinx.coroutines.delay
 
 class PeriodicRefreshJob(
-    private val viewModel: OnboardingViewModel,
+    private val viewModel: DevicesViewModel,
     private val lastRefreshed: StateHolder<Instant>
 ) {
     suspend fun run() {

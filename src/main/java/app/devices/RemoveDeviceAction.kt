@@ -1,5 +1,5 @@
 /*
- * Removes a device from the onboarding list. Success sets a message and reloads the list; failure
+ * Removes a device from the device list. Success sets a message and reloads the list; failure
  * only sets the error message and skips the reload.
  */
 package app.devices
@@ -7,7 +7,7 @@ package app.devices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private class RemoveDeviceAction(private val viewModel: OnboardingViewModel, private val deviceId: String) {
+private class RemoveDeviceAction(private val viewModel: DevicesViewModel, private val deviceId: String) {
     suspend operator fun CoroutineScope.invoke() {
     val state = viewModel.state
     viewModel.repository.deleteDevice(deviceId)

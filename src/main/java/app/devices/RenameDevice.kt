@@ -6,7 +6,7 @@ package app.devices
 
 import kotlinx.coroutines.flow.update
 
-suspend fun OnboardingViewModel.renameDevice(deviceId: String, newName: String) {
+suspend fun DevicesViewModel.renameDevice(deviceId: String, newName: String) {
     repository.renameDevice(deviceId, newName)
         .onSuccess {
             _uiState.update {

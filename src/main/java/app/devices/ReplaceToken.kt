@@ -7,7 +7,7 @@ package app.devices
 import com.obsarix.shared.model.Device
 import kotlinx.coroutines.flow.update
 
-suspend fun OnboardingViewModel.replaceToken(device: Device) {
+suspend fun DevicesViewModel.replaceToken(device: Device) {
     repository.rotateToken(device.id)
         .onSuccess { newDevice ->
             _uiState.update { it.copy(generatedDevice = newDevice) }

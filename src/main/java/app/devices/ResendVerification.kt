@@ -6,7 +6,7 @@ package app.devices
 
 import kotlinx.coroutines.flow.update
 
-suspend fun OnboardingViewModel.resendVerification() {
+suspend fun DevicesViewModel.resendVerification() {
     repository.resendVerify()
         .onSuccess {
             _uiState.update { it.copy(message = "Verification email sent — check your inbox.") }

@@ -1,7 +1,7 @@
 /*
  * Composes one of two text buttons tinted with the theme's error colour that send a
  * BulkCommandRequest, chosen by kind. Kind 0 treats target as a Function1, and every other kind
- * treats it as an OnboardingViewModel. Either way, an AccountCommand built from target, action and
+ * treats it as an DevicesViewModel. Either way, an AccountCommand built from target, action and
  * state is cached as the click handler, and a PowerMenuLabel renders label as the button content.
  */
 package app.power;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.account.AccountCommand;
 import app.commands.BulkCommandRequest;
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public final class PowerMenuItem implements Function2 {
                   composer.skipToGroupEnd();
                } else {
                   composer.startReplaceGroup(1269108961);
-                  OnboardingViewModel viewModel = (OnboardingViewModel) target;
+                  DevicesViewModel viewModel = (DevicesViewModel) target;
                   // changedInstance compares the view model by identity, so an equal but different
                   // instance still rebuilds the callback.
                   boolean changed = composer.changedInstance(viewModel) | composer.changed(action);

@@ -121,7 +121,7 @@ import devices.DismissAction;
 import devices.ErrorBannerContent;
 import app.devices.OnboardingChecklist;
 import devices.OnboardingContent;
-import app.devices.OnboardingViewModel;
+import app.devices.DevicesViewModel;
 import app.devices.PeriodicRefreshJob;
 import devices.PlanContentLambda;
 
@@ -778,11 +778,11 @@ public abstract class DeviceUiKt {
     }
 
     /**
-     * Builds the device screen around OnboardingViewModel. The top bar, snackbar host, floating
+     * Builds the device screen around DevicesViewModel. The top bar, snackbar host, floating
      * button and content are given to S2_2.a, and the remembered holders below decide which
      * dialog, if any, is drawn after it.
      */
-    public static final void AccountScreen(b4.c_2 onOpen, b4.a_2 onAccount, b4.c_2 onBilling, b4.a_2 onLoggedOut, OnboardingViewModel viewModel, M.p_2 composer, int changed) {
+    public static final void DevicesScreen(b4.c_2 onOpen, b4.a_2 onAccount, b4.c_2 onBilling, b4.a_2 onLoggedOut, DevicesViewModel viewModel, M.p_2 composer, int changed) {
         c4.i_2.f(onOpen, "onOpen");
         c4.i_2.f(onAccount, "onAccount");
         c4.i_2.f(onBilling, "onBilling");
@@ -792,13 +792,13 @@ public abstract class DeviceUiKt {
         // slot, and the unchanged codes 2 + 16 + 128 + 1024 + 8192 sum to 9362, so a pass may skip
         // only when all four callbacks are unchanged.
         int dirty = changed | (composer.i(onOpen) ? 4 : 2) | (composer.i(onAccount) ? 32 : 16) | (composer.i(onBilling) ? 256 : 128) | (composer.i(onLoggedOut) ? 2048 : 1024) | 8192;
-        OnboardingViewModel currentViewModel;
+        DevicesViewModel currentViewModel;
         if ((dirty & 9363) == 9362 && composer.A()) {
             composer.O();
             currentViewModel = viewModel;
         } else {
             composer.Q();
-            OnboardingViewModel screenViewModel;
+            DevicesViewModel screenViewModel;
             int screenDirty;
             // When bit 1 of changed is set and composer.z() is false, the passed viewModel is
             // kept. Otherwise one is obtained from the current ViewModelStoreOwner, which must
@@ -816,9 +816,9 @@ public abstract class DeviceUiKt {
                 // Owners that supply default creation extras pass those on; other owners use
                 // C1.a_2.b.
                 C1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : C1.a_2.b;
-                ViewModel created = p0.c_2.n0(c4.u_2.a(OnboardingViewModel.class), owner, extras, composer);
+                ViewModel created = p0.c_2.n0(c4.u_2.a(DevicesViewModel.class), owner, extras, composer);
                 composer.r(false);
-                screenViewModel = (OnboardingViewModel) created;
+                screenViewModel = (DevicesViewModel) created;
                 // -57345 is ~57344: it clears the viewModel slot's bits 8192, 16384 and 32768, so
                 // the later onLoggedOut test on screenDirty sees none of them.
                 screenDirty = dirty & (-57345);

@@ -1,5 +1,5 @@
 /*
- * Refreshes onboarding state by fetching the user, the billing status and the device list one
+ * Refreshes the device list state by fetching the user, the billing status and the device list one
  * after another. Only the device-list fetch decides success or failure; a NetworkException on it
  * sets requiresRelogin.
  */
@@ -8,7 +8,7 @@ package app.devices
 import app.core.NetworkException
 import kotlinx.coroutines.flow.update
 
-suspend fun OnboardingViewModel.refreshAccount() {
+suspend fun DevicesViewModel.refreshDevices() {
     // User and billing failures become null so they never block the refresh, and null keeps the
     // earlier state values below.
     val user = repository.fetchMe().getOrNull()

@@ -22,14 +22,14 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class OnboardingViewModel extends androidx.lifecycle.Y_2 {
-    private static final OnboardingViewModelCompanion Companion = new OnboardingViewModelCompanion();
+public final class DevicesViewModel extends androidx.lifecycle.Y_2 {
+    private static final DevicesViewModelCompanion Companion = new DevicesViewModelCompanion();
     public final SessionApi repository;
     public final SharedPreferences prefs;
     public final q4.L_2 mutableState;
     public final q4.v_2 state;
 
-    public OnboardingViewModel() {
+    public DevicesViewModel() {
         SessionApi sessionApi = AppContainer.repository;
         // Both AppContainer values must be set before this runs. Otherwise c4.i_2.j is called and
         // throw null raises a NullPointerException.
@@ -70,7 +70,7 @@ public final class OnboardingViewModel extends androidx.lifecycle.Y_2 {
     }
 
     /**
-     * Passes true as the first flag to copy, then hands a new RefreshAccount to n4.x_2.n with this
+     * Passes true as the first flag to copy, then hands a new RefreshDevices to n4.x_2.n with this
      * model's scope. The state is updated before the task is handed off.
      */
     public final void refresh() {
@@ -80,7 +80,7 @@ public final class OnboardingViewModel extends androidx.lifecycle.Y_2 {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.i(value, DevicesUiState.copy((DevicesUiState) value, true, false, null, null, null, null, null, null, null, false, null, false, false, null, false, 262110)));
-        n4.x_2.n(androidx.lifecycle.T_2.i(this), null, new RefreshAccount(this, null), 3);
+        n4.x_2.n(androidx.lifecycle.T_2.i(this), null, new RefreshDevices(this, null), 3);
     }
 
     /**
