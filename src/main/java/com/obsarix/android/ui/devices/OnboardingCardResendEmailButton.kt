@@ -12,7 +12,8 @@ internal class OnboardingCardResendEmailButton(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Drawn only while emailVerified is false; once it is true this slot renders nothing at all.
+        // Drawn only while emailVerified is false; once it is true this slot renders nothing at
+        // all.
         if (!emailVerified) {
             TextButton(onClick = onResendEmail, contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp)) {
                 Text("Resend email")
