@@ -1,6 +1,6 @@
 /*
- * Calls the repository's cancelDeletion and clears busy; failure shows the error or a fallback text,
- * while success posts a cancellation message and reloads the account.
+ * Calls the repository's cancelDeletion and clears busy; failure shows the error or a fallback
+ * text, while success posts a cancellation message and reloads the account.
  */
 package app.account
 

@@ -2,8 +2,9 @@
  * Drives the billing screen by keeping one BillingUiState in a StateFlow that every action changes
  * through copy. Loads go through refreshBilling, which merges the fetched status and history into
  * the state and picks a payable device. Checkout and portal actions put a link in externalUrl only
- * after isTrustedPolarUrl accepts it. startCheckout records the device id in pendingCheckoutDeviceId,
- * so each later refresh also polls until that device unlocks or drops out of the list.
+ * after isTrustedPolarUrl accepts it. startCheckout records the device id in
+ * pendingCheckoutDeviceId, so each later refresh also polls until that device unlocks or drops out
+ * of the list.
  */
 package app.billing
 

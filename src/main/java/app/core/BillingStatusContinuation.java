@@ -1,6 +1,7 @@
 /*
- * Holds the suspended state of SessionApi.billingStatus. When resumed, it records the incoming value
- * and reenters billingStatus with itself as the continuation, so that call continues from label.
+ * Holds the suspended state of SessionApi.billingStatus. When resumed, it records the incoming
+ * value and reenters billingStatus with itself as the continuation, so that call continues from
+ * label.
  */
 package app.core;
 

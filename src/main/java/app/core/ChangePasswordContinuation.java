@@ -1,6 +1,6 @@
 /*
- * Holds the suspended state of SessionApi.changePassword. On resumption it stores the incoming value
- * and reenters changePassword with itself, so the call continues from its saved label.
+ * Holds the suspended state of SessionApi.changePassword. On resumption it stores the incoming
+ * value and reenters changePassword with itself, so the call continues from its saved label.
  */
 package app.core;
 

@@ -1,6 +1,7 @@
 /*
  * Suspension frame for SessionApi.createCheckout. The incoming value is stored in result, and
- * createCheckout is reentered with this object, so the suspended call continues from its saved label.
+ * createCheckout is reentered with this object, so the suspended call continues from its saved
+ * label.
  */
 package app.core;
 

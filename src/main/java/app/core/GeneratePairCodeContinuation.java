@@ -1,6 +1,7 @@
 /*
- * Resumption frame for SessionApi.generatePairCode. It saves the value it is resumed with and reenters
- * generatePairCode with this object, so the suspended call carries on from its saved label.
+ * Resumption frame for SessionApi.generatePairCode. It saves the value it is resumed with and
+ * reenters generatePairCode with this object, so the suspended call carries on from its saved
+ * label.
  */
 package app.core;
 

@@ -72,8 +72,8 @@ class DeviceDetailViewModel : ViewModel() {
             // The connection's last-seen time wins, and the device's own value is used only when
             // the connection fetch failed.
             val lastSeenAt = connection?.lastSeenAt ?: device.lastSeenAt
-            // The last element of the telemetry list is taken as the latest metrics; it is null when
-            // the fetch failed or the list is empty.
+            // The last element of the telemetry list is taken as the latest metrics; it is null
+            // when the fetch failed or the list is empty.
             val latest = telemetryResult.getOrNull()?.lastOrNull()
             // A failed secondary fetch still shows the device but sets this error.
             val partialFailure = connectionResult.isFailure || telemetryResult.isFailure || historyResult.isFailure || commandsResult.isFailure || schedulesResult.isFailure

@@ -998,8 +998,8 @@ public abstract class ComposeScreensKt {
     public static final DensityWithConverter createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
         FontScaleConverter converter = FontScaleConverterFactory.forScale(fontScale);
-        // forScale may return null for scales it has no table for, and LinearFontScaleConverter then
-        // scales text sizes by the factor alone.
+        // forScale may return null for scales it has no table for, and LinearFontScaleConverter
+        // then scales text sizes by the factor alone.
         if (converter == null) {
             converter = new LinearFontScaleConverter(fontScale);
         }
