@@ -15,7 +15,7 @@ import android.content.Context;
 
 import androidx.lifecycle.T_2;
 
-import app.model.BulkCommandRequest;
+import app.commands.BulkCommandRequest;
 import app.ui.devices2.DeviceScreens;
 
 import java.time.Instant;

@@ -10,7 +10,7 @@ package app.billing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.AppContainer
+import app.di.AppContainer
 import com.obsarix.shared.model.BillingDevice
 import com.obsarix.shared.model.BillingStatus
 import kotlinx.coroutines.delay

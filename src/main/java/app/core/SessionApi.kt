@@ -9,7 +9,7 @@
 package app.core
 
 import app.api.ApiService
-import app.model.BulkCommandRequest
+import app.commands.BulkCommandRequest
 import app.push.PushTokenManager
 import app.ui.toRequestError
 import com.obsarix.shared.model.ApiError

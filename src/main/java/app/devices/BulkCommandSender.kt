@@ -9,8 +9,8 @@
  */
 package app.devices
 
-import app.api.BulkCommandRequest
-import app.api.CommandException
+import app.commands.BulkCommandRequest
+import app.commands.CommandException
 import com.obsarix.shared.model.Device
 import java.util.UUID
 

@@ -4,8 +4,8 @@
  */
 package app.devices
 
-import app.command.BulkCommandRequest
-import app.command.CommandException
+import app.commands.BulkCommandRequest
+import app.commands.CommandException
 import app.ui.buildQueuedStatusMessage
 import kotlinx.coroutines.flow.update
 import java.util.UUID

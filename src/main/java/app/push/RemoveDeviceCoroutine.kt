@@ -3,7 +3,7 @@
  */
 package app.push
 
-import app.AppContainer
+import app.di.AppContainer
 
 import kotlinx.coroutines.CoroutineScope
 
